@@ -92,12 +92,13 @@ public class SEQEngineDefinition extends AbstractEngineDefinition implements Rul
      * @param rules The rules.
      */
     private static void createRuleActions0(Rule<RuleProperties>[] rules) {
-        // The index given to each action must equal the rule's array slot. The slots must already
-        // be filled by createRules_0, or rules[i] is null.
+        // Each rule has one action, at index 0, which SEQEngine reads back with
+        // getRuleActions().get(0). The slots must already be filled by createRules_0, or rules[i]
+        // is null.
         new FastRuleAction(rules[0], "",0);
-        new FastRuleAction(rules[1], "",1);
-        new FastRuleAction(rules[2], "",2);
-        new FastRuleAction(rules[3], "",3);
+        new FastRuleAction(rules[1], "",0);
+        new FastRuleAction(rules[2], "",0);
+        new FastRuleAction(rules[3], "",0);
     }
     
     public RuleEngine createEngine(EngineService[] services) {

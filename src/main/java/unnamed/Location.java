@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum Location {
+    country, suburban, urban
+}

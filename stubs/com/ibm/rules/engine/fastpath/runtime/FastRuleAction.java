@@ -1,0 +1,16 @@
+/* Stand-in for the engine runtime, which no registry serves: only what this project calls. */
+package com.ibm.rules.engine.fastpath.runtime;
+
+import com.ibm.rules.engine.ruledef.runtime.Rule;
+import com.ibm.rules.engine.ruledef.runtime.RuleAction;
+
+/** An action of a rule; it registers itself in that rule's actions at its index. */
+public class FastRuleAction<P> implements RuleAction {
+
+	private final String name;
+
+	public FastRuleAction(Rule<P> rule, String name, int index) {
+		this.name = name;
+		rule.getRuleActions().add(index, this);
+	}
+}
