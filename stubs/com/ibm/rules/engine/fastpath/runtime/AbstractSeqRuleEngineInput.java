@@ -15,12 +15,9 @@ public abstract class AbstractSeqRuleEngineInput implements RuleEngineInput, Eng
 
 	private final EngineData data;
 
-	private final boolean batchMode;
-
 	protected AbstractSeqRuleEngineInput(RunningEngineWithWorkingMemory runningEngine, EngineData data, boolean batchMode) {
 		this.runningEngine = runningEngine;
 		this.data = data;
-		this.batchMode = batchMode;
 	}
 
 	public RunningEngineWithWorkingMemory getRunningEngine() {

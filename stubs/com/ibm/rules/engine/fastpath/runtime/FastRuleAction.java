@@ -7,10 +7,7 @@ import com.ibm.rules.engine.ruledef.runtime.RuleAction;
 /** An action of a rule; it registers itself in that rule's actions at its index. */
 public class FastRuleAction<P> implements RuleAction {
 
-	private final String name;
-
 	public FastRuleAction(Rule<P> rule, String name, int index) {
-		this.name = name;
 		rule.getRuleActions().add(index, this);
 	}
 }

@@ -20,13 +20,10 @@ public abstract class AbstractEngineData implements EngineData {
 
 	private final RunContext runContext;
 
-	private final EngineServices engineServices;
-
 	private final Deque<Object> executionObjects = new ArrayDeque<Object>();
 
 	protected AbstractEngineData(RunContext runContext, EngineServices engineServices) {
 		this.runContext = runContext;
-		this.engineServices = engineServices;
 	}
 
 	public RunContext getRunContext() {

@@ -55,14 +55,14 @@ class DecisionNodesTest {
         assertEquals(expected, decide(location, RatePlan.basic, 30.0, 60).lowOperationCost);
     }
 
-    /** Customer values: 40 (30 calls, usage 25), 50 (10, 50), 60 (30, 50), 80 (30, 100), 100 (30, 150). */
+    /** No location or no subscription: the false default. Customer values: 40 (30 calls, usage 25), 50 (10, 50), 60 (30, 50), 80 (30, 100), 100 (30, 150). */
     @ParameterizedTest
     @CsvSource({
         "urban, 30, 25, false", "urban, 10, 50, true", "urban, 30, 150, false",
         "country, 30, 50, false", "country, 30, 100, true", "country, 30, 150, false",
-        ", 30, 100, false",
+        ", 30, 100, false", "urban, , 0, false",
     })
-    void vipCustomer(Location location, double internationalCalls, double usage, boolean expected) {
+    void vipCustomer(Location location, Double internationalCalls, double usage, boolean expected) {
         assertEquals(expected, decide(location, RatePlan.basic, internationalCalls, usage).VIPCustomer);
     }
 
@@ -70,11 +70,6 @@ class DecisionNodesTest {
     @CsvSource({ "basic, premium", "premium, KEEP OFFER", "," })
     void logicalUpgrade(RatePlan plan, String expected) {
         assertEquals(expected, decide(Location.urban, plan, 30.0, 60).logicalUpgrade);
-    }
-
-    @Test
-    void vipCustomerIsFalseWithoutACustomerValue() {
-        assertEquals(false, decide(Location.urban, RatePlan.basic, null, 0).VIPCustomer);
     }
 
     @Test

@@ -23,15 +23,12 @@ import java.util.Map;
 public abstract class AbstractDeciaEngine extends EngineServicesImpl
 		implements DeciaEngine, DeciaObserverManager, EngineServiceHandlerFactory {
 
-	private final String name;
-
 	private final AbstractDeciaEngineDefinition definition;
 
 	protected final EngineServiceHandler serviceHandler;
 
 	protected AbstractDeciaEngine(String name, AbstractDeciaEngineDefinition definition, EngineService... services) {
 		super(services);
-		this.name = name;
 		this.definition = definition;
 		serviceHandler = createServiceHandler(this);
 	}

@@ -10,16 +10,10 @@ import java.util.Map;
 /** The input of a decision engine: the decision data, for that engine. */
 public abstract class AbstractDeciaEngineInput implements DeciaEngineInput {
 
-	private final RunningEngine engine;
-
 	private final EngineData engineData;
 
-	private final boolean ownsData;
-
 	protected AbstractDeciaEngineInput(RunningEngine engine, EngineData engineData, boolean ownsData) {
-		this.engine = engine;
 		this.engineData = engineData;
-		this.ownsData = ownsData;
 	}
 
 	public EngineData getData() {
