@@ -7,18 +7,15 @@ import com.ibm.rules.engine.ruledef.runtime.RuleAction;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A rule: its name, its properties and its actions. */
+/** A rule: its name and its actions. */
 public class RuleImpl<P> implements Rule<P> {
 
 	private final String name;
-
-	private final P properties;
 
 	private final List<RuleAction> ruleActions = new ArrayList<RuleAction>();
 
 	public RuleImpl(String name, P properties, String dependencies, int priority, int index) {
 		this.name = name;
-		this.properties = properties;
 	}
 
 	public String getName() {

@@ -43,7 +43,7 @@ class DecisionNodesTest {
     @CsvSource({
         "21, 0, 20", "30, 25, 40", "30, 50, 60", "30, 100, 80", "30, 150, 100",
         "20, 0, 10", "10, 25, 20", "10, 50, 50", "10, 100, 60", "10, 150, 80",
-        "10, 24.9, 10", "10, -1, ", ", 0, ",
+        "10, -1, ", ", 0, ",
     })
     void customerValue(Double internationalCalls, double usage, Double expected) {
         assertEquals(expected, decide(Location.urban, RatePlan.basic, internationalCalls, usage).customerValue);

@@ -8,7 +8,6 @@ import com.ibm.rules.engine.runtime.EngineData;
 import com.ibm.rules.engine.runtime.EngineInput;
 import com.ibm.rules.engine.runtime.EngineOutput;
 import com.ibm.rules.engine.service.EngineService;
-import com.ibm.rules.engine.service.internal.EngineServiceHandler;
 import com.ibm.rules.engine.service.internal.EngineServiceHandlerFactory;
 import com.ibm.rules.engine.service.internal.EngineServicesImpl;
 
@@ -25,12 +24,10 @@ public abstract class AbstractDeciaEngine extends EngineServicesImpl
 
 	private final AbstractDeciaEngineDefinition definition;
 
-	protected final EngineServiceHandler serviceHandler;
-
 	protected AbstractDeciaEngine(String name, AbstractDeciaEngineDefinition definition, EngineService... services) {
 		super(services);
 		this.definition = definition;
-		serviceHandler = createServiceHandler(this);
+		createServiceHandler(this);
 	}
 
 	public AbstractDeciaEngineDefinition getDefinition() {

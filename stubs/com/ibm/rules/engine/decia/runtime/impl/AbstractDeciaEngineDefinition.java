@@ -4,7 +4,6 @@ package com.ibm.rules.engine.decia.runtime.impl;
 import com.ibm.rules.engine.decia.runtime.Node;
 import com.ibm.rules.engine.runtime.EngineDefinition;
 import com.ibm.rules.engine.service.EngineService;
-import com.ibm.rules.engine.service.internal.EngineServiceHandler;
 import com.ibm.rules.engine.service.internal.EngineServiceHandlerFactory;
 import com.ibm.rules.engine.service.internal.EngineServicesImpl;
 
@@ -16,11 +15,9 @@ public abstract class AbstractDeciaEngineDefinition extends EngineServicesImpl
 
 	protected Map<String, Node> nodesMap;
 
-	protected final EngineServiceHandler serviceHandler;
-
 	protected AbstractDeciaEngineDefinition(EngineService[] services) {
 		super(services);
-		serviceHandler = createServiceHandler(this);
+		createServiceHandler(this);
 	}
 
 	/** The node of that name, or null. */

@@ -11,10 +11,7 @@ import com.ibm.rules.engine.service.internal.EngineServicesImpl;
  */
 public class EngineServiceHandlerImpl implements EngineServiceHandler {
 
-  private final EngineServicesImpl services;
-
   public EngineServiceHandlerImpl(EngineServicesImpl services) {
-    this.services = services;
   }
 
   public static void initServicesInDefinition(EngineServicesImpl services, EngineDefinition definition) {
