@@ -59,7 +59,7 @@ public class Retention_offer implements Decision {
 		input.churnPrediction = churnPrediction;
         Retention_offer decision = new Retention_offer();
         // Runs with a null context. The only two-argument run is the instance method below.
-        return decision.run(input, (RunContext)null);
+        return decision.run(input, null);
    }
 
     /**

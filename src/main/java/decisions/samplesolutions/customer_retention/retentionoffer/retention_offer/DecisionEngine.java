@@ -23,7 +23,7 @@ public class DecisionEngine extends AbstractDeciaEngine {
 	public AbstractDeciaEngineInput createInput() {
 		// Data built here uses a null context. The flag is true because this input created the
 		// data.
-		return new DeciaInput(this, new EngineDataClass((RunContext) null, this), true);
+		return new DeciaInput(this, new EngineDataClass(null, this), true);
 	}
 
 	public DeciaInput createInput(EngineData engineData) {

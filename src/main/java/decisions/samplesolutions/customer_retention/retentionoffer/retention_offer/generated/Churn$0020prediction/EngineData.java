@@ -89,7 +89,7 @@ public static final EngineSignature __signature = initSignature();
     EngineSignature.Parameter[] parameters = new EngineSignature.Parameter[1];
       // The name and type here must stay in step with the churnPrediction field and the cast in
       // put.
-      parameters[0] = new EngineSignatureImpl.ParameterImpl("churnPrediction", "java.lang.Boolean", InoutModifier.INOUT, (String)null, (String)null,0);
+      parameters[0] = new EngineSignatureImpl.ParameterImpl("churnPrediction", "java.lang.Boolean", InoutModifier.INOUT, null, null,0);
     return new EngineSignatureImpl(parameters);
   }
   

@@ -16,11 +16,11 @@ public class EngineData extends AbstractEngineData {
 
   public static final EngineSignature __signature = initSignature();
 
-  public Double customerValue = (Double) null;
+  public Double customerValue = null;
 
-  public CustomerRecord customer = (CustomerRecord) null;
+  public CustomerRecord customer = null;
 
-  public Subscription subscription = (Subscription) null;
+  public Subscription subscription = null;
 
   public EngineSignature getSignature() {
     return __signature;
@@ -31,7 +31,7 @@ public class EngineData extends AbstractEngineData {
   }
 
   public EngineData(EngineServices engineServices) {
-    this((RunContext)null, engineServices);
+    this(null, engineServices);
   }
 
   /**
@@ -97,9 +97,9 @@ public class EngineData extends AbstractEngineData {
    */
   public void reset()
   {
-    customerValue = (Double) null;
-    subscription = (Subscription) null;
-    customer = (CustomerRecord) null;
+    customerValue = null;
+    subscription = null;
+    customer = null;
     allowUpdate = true;
   }
 

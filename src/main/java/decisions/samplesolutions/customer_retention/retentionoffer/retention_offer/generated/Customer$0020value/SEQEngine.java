@@ -1,16 +1,13 @@
 package decisions.samplesolutions.customer_retention.retentionoffer.retention_offer.generated.Customer$0020value;
 
 import com.ibm.decision.run.impl.RunContextImpl;
-import com.ibm.rules.engine.fastpath.runtime.AbstractSeqEngineServices;
 import com.ibm.rules.engine.fastpath.runtime.FastRuleAction;
 import com.ibm.rules.engine.fastpath.runtime.RuleInstanceImpl;
 import com.ibm.rules.engine.fastpath.runtime.WorkingMemoryIterator;
-import com.ibm.rules.engine.ruledef.runtime.Rule;
 import com.ibm.rules.engine.ruledef.runtime.RuleEngineDefinition;
 import com.ibm.rules.engine.ruledef.runtime.RuleEngineInput;
 import com.ibm.rules.engine.ruledef.runtime.RuleEngineOutput;
 import com.ibm.rules.engine.ruledef.runtime.impl.StandardWorkingMemory;
-import com.ibm.rules.engine.runtime.EngineInput;
 import com.ibm.rules.engine.runtime.EngineWithWorkingMemoryInput;
 import com.ibm.rules.engine.runtime.RunningEngine;
 import com.ibm.rules.engine.runtime.impl.AbstractEngineData;
@@ -214,7 +211,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 
     // Each call to next() yields one working-memory tuple, or null when none remain. callRules
     // ignores the tuple and reads engineData.subscription directly.
-    final WorkingMemoryIterator it = new wmIterImpl_0(((EngineInput) input).getData(),workingMemory, 0);
+    final WorkingMemoryIterator it = new wmIterImpl_0(input.getData(),workingMemory, 0);
 
     final AbstractEngineData data = this.engineData;
 
@@ -285,11 +282,11 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
               // getRuleInstance may return null; the action is then skipped entirely and the
               // counter is not incremented.
               final RuleInstanceImpl ceil_1_currentRule_min = getRuleInstance(SEQEngineDefinition.rulesArray[0] , subscription);
-              ((AbstractSeqEngineServices)this).currentRule=ceil_1_currentRule_min;
+              currentRule=ceil_1_currentRule_min;
               if(ceil_1_currentRule_min !=null){
                 // Action indices 5 to 9 belong to the low-calls branch, one per usage band in
                 // ascending order; this top band uses 9.
-                ceil_1_currentRule_min.setRuleAction((FastRuleAction) ((Rule)SEQEngineDefinition.rulesArray[0]).getRuleActions().get(9));
+                ceil_1_currentRule_min.setRuleAction((FastRuleAction) SEQEngineDefinition.rulesArray[0].getRuleActions().get(9));
                 final AbstractEngineData ceil_1_data = this.engineData;
                 ruleExecutionStarted(this, ceil_1_currentRule_min);
                 try{
@@ -377,9 +374,9 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
       ceil_1: {
               final RuleInstanceImpl ceil_1_currentRule_max = null;
               final RuleInstanceImpl ceil_1_currentRule_min = getRuleInstance(SEQEngineDefinition.rulesArray[0] , subscription);
-              ((AbstractSeqEngineServices)this).currentRule=ceil_1_currentRule_min;
+              currentRule=ceil_1_currentRule_min;
               if(ceil_1_currentRule_min !=null){
-                ceil_1_currentRule_min.setRuleAction((FastRuleAction) ((Rule)SEQEngineDefinition.rulesArray[0]).getRuleActions().get(5));
+                ceil_1_currentRule_min.setRuleAction((FastRuleAction) SEQEngineDefinition.rulesArray[0].getRuleActions().get(5));
                 final AbstractEngineData ceil_1_data = this.engineData;
                 ruleExecutionStarted(this, ceil_1_currentRule_min);
                 try{
@@ -459,9 +456,9 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
       ceil1_1: {
               final RuleInstanceImpl ceil1_1_currentRule_max = null;
               final RuleInstanceImpl ceil1_1_currentRule_min = getRuleInstance(SEQEngineDefinition.rulesArray[0] , subscription);
-              ((AbstractSeqEngineServices)this).currentRule=ceil1_1_currentRule_min;
+              currentRule=ceil1_1_currentRule_min;
               if(ceil1_1_currentRule_min !=null){
-                ceil1_1_currentRule_min.setRuleAction((FastRuleAction) ((Rule)SEQEngineDefinition.rulesArray[0]).getRuleActions().get(6));
+                ceil1_1_currentRule_min.setRuleAction((FastRuleAction) SEQEngineDefinition.rulesArray[0].getRuleActions().get(6));
                 final AbstractEngineData ceil1_1_data = this.engineData;
                 ruleExecutionStarted(this, ceil1_1_currentRule_min);
                 try{
@@ -539,9 +536,9 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
       ceil2_1: {
               final RuleInstanceImpl ceil2_1_currentRule_max = null;
               final RuleInstanceImpl ceil2_1_currentRule_min = getRuleInstance(SEQEngineDefinition.rulesArray[0] , subscription);
-              ((AbstractSeqEngineServices)this).currentRule=ceil2_1_currentRule_min;
+              currentRule=ceil2_1_currentRule_min;
               if(ceil2_1_currentRule_min !=null){
-                ceil2_1_currentRule_min.setRuleAction((FastRuleAction) ((Rule)SEQEngineDefinition.rulesArray[0]).getRuleActions().get(7));
+                ceil2_1_currentRule_min.setRuleAction((FastRuleAction) SEQEngineDefinition.rulesArray[0].getRuleActions().get(7));
                 final AbstractEngineData ceil2_1_data = this.engineData;
                 ruleExecutionStarted(this, ceil2_1_currentRule_min);
                 try{
@@ -619,9 +616,9 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
       ceil3_1: {
               final RuleInstanceImpl ceil3_1_currentRule_max = null;
               final RuleInstanceImpl ceil3_1_currentRule_min = getRuleInstance(SEQEngineDefinition.rulesArray[0] , subscription);
-              ((AbstractSeqEngineServices)this).currentRule=ceil3_1_currentRule_min;
+              currentRule=ceil3_1_currentRule_min;
               if(ceil3_1_currentRule_min !=null){
-                ceil3_1_currentRule_min.setRuleAction((FastRuleAction) ((Rule)SEQEngineDefinition.rulesArray[0]).getRuleActions().get(8));
+                ceil3_1_currentRule_min.setRuleAction((FastRuleAction) SEQEngineDefinition.rulesArray[0].getRuleActions().get(8));
                 final AbstractEngineData ceil3_1_data = this.engineData;
                 ruleExecutionStarted(this, ceil3_1_currentRule_min);
                 try{
@@ -700,11 +697,11 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
       ceil_1: {
               final RuleInstanceImpl ceil_1_currentRule_max = null;
               final RuleInstanceImpl ceil_1_currentRule_min = getRuleInstance(SEQEngineDefinition.rulesArray[0] , subscription);
-              ((AbstractSeqEngineServices)this).currentRule=ceil_1_currentRule_min;
+              currentRule=ceil_1_currentRule_min;
               if(ceil_1_currentRule_min !=null){
                 // Action indices 0 to 4 belong to the high-calls branch, lowest band first; the
                 // top band uses 4.
-                ceil_1_currentRule_min.setRuleAction((FastRuleAction) ((Rule)SEQEngineDefinition.rulesArray[0]).getRuleActions().get(4));
+                ceil_1_currentRule_min.setRuleAction((FastRuleAction) SEQEngineDefinition.rulesArray[0].getRuleActions().get(4));
                 final AbstractEngineData ceil_1_data = this.engineData;
                 ruleExecutionStarted(this, ceil_1_currentRule_min);
                 try{
@@ -781,9 +778,9 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
       ceil_1: {
               final RuleInstanceImpl ceil_1_currentRule_max = null;
               final RuleInstanceImpl ceil_1_currentRule_min = getRuleInstance(SEQEngineDefinition.rulesArray[0] , subscription);
-              ((AbstractSeqEngineServices)this).currentRule=ceil_1_currentRule_min;
+              currentRule=ceil_1_currentRule_min;
               if(ceil_1_currentRule_min !=null){
-                ceil_1_currentRule_min.setRuleAction((FastRuleAction) ((Rule)SEQEngineDefinition.rulesArray[0]).getRuleActions().get(0));
+                ceil_1_currentRule_min.setRuleAction((FastRuleAction) SEQEngineDefinition.rulesArray[0].getRuleActions().get(0));
                 final AbstractEngineData ceil_1_data = this.engineData;
                 ruleExecutionStarted(this, ceil_1_currentRule_min);
                 try{
@@ -863,9 +860,9 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
       ceil1_1: {
               final RuleInstanceImpl ceil1_1_currentRule_max = null;
               final RuleInstanceImpl ceil1_1_currentRule_min = getRuleInstance(SEQEngineDefinition.rulesArray[0] , subscription);
-              ((AbstractSeqEngineServices)this).currentRule=ceil1_1_currentRule_min;
+              currentRule=ceil1_1_currentRule_min;
               if(ceil1_1_currentRule_min !=null){
-                ceil1_1_currentRule_min.setRuleAction((FastRuleAction) ((Rule)SEQEngineDefinition.rulesArray[0]).getRuleActions().get(1));
+                ceil1_1_currentRule_min.setRuleAction((FastRuleAction) SEQEngineDefinition.rulesArray[0].getRuleActions().get(1));
                 final AbstractEngineData ceil1_1_data = this.engineData;
                 ruleExecutionStarted(this, ceil1_1_currentRule_min);
                 try{
@@ -943,9 +940,9 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
       ceil2_1: {
               final RuleInstanceImpl ceil2_1_currentRule_max = null;
               final RuleInstanceImpl ceil2_1_currentRule_min = getRuleInstance(SEQEngineDefinition.rulesArray[0] , subscription);
-              ((AbstractSeqEngineServices)this).currentRule=ceil2_1_currentRule_min;
+              currentRule=ceil2_1_currentRule_min;
               if(ceil2_1_currentRule_min !=null){
-                ceil2_1_currentRule_min.setRuleAction((FastRuleAction) ((Rule)SEQEngineDefinition.rulesArray[0]).getRuleActions().get(2));
+                ceil2_1_currentRule_min.setRuleAction((FastRuleAction) SEQEngineDefinition.rulesArray[0].getRuleActions().get(2));
                 final AbstractEngineData ceil2_1_data = this.engineData;
                 ruleExecutionStarted(this, ceil2_1_currentRule_min);
                 try{
@@ -1023,9 +1020,9 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
       ceil3_1: {
               final RuleInstanceImpl ceil3_1_currentRule_max = null;
               final RuleInstanceImpl ceil3_1_currentRule_min = getRuleInstance(SEQEngineDefinition.rulesArray[0] , subscription);
-              ((AbstractSeqEngineServices)this).currentRule=ceil3_1_currentRule_min;
+              currentRule=ceil3_1_currentRule_min;
               if(ceil3_1_currentRule_min !=null){
-                ceil3_1_currentRule_min.setRuleAction((FastRuleAction) ((Rule)SEQEngineDefinition.rulesArray[0]).getRuleActions().get(3));
+                ceil3_1_currentRule_min.setRuleAction((FastRuleAction) SEQEngineDefinition.rulesArray[0].getRuleActions().get(3));
                 final AbstractEngineData ceil3_1_data = this.engineData;
                 ruleExecutionStarted(this, ceil3_1_currentRule_min);
                 try{

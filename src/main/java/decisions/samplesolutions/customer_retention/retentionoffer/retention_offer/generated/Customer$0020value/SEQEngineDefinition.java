@@ -55,8 +55,7 @@ public class SEQEngineDefinition extends AbstractEngineDefinition
       final Rule r = rulesArray[i];
       // Keys rules by name, so a later rule with the same name replaces an earlier one.
       if (r == null || r instanceof Rule) {
-        final Rule rule = (Rule) r;
-        rules.put(rule.getName(), rule);
+        rules.put(r.getName(), r);
       }
     }
     this._ruleGroupFactory = new DefaultRuleGroupFactory<RuleProperties>(
@@ -111,7 +110,7 @@ public class SEQEngineDefinition extends AbstractEngineDefinition
    * Returns null for an unknown name.
    */
   public Rule getRule(String name) {
-    return (Rule) rules.get(name);
+    return rules.get(name);
   }
 
   /** return all the rules in the ruleset as an array */

@@ -92,7 +92,7 @@ public static final EngineSignature __signature = initSignature();
     EngineSignature.Parameter[] parameters = new EngineSignature.Parameter[1];
       // The type name "CustomerRecord" and the parameter name must stay in step with the field and
       // the cast in put.
-      parameters[0] = new EngineSignatureImpl.ParameterImpl("customer", "CustomerRecord", InoutModifier.INOUT, (String)null, (String)null,0);
+      parameters[0] = new EngineSignatureImpl.ParameterImpl("customer", "CustomerRecord", InoutModifier.INOUT, null, null,0);
     return new EngineSignatureImpl(parameters);
   }
   

@@ -10,8 +10,6 @@ import com.ibm.rules.engine.decia.runtime.impl.DeciaObserverManager;
 import com.ibm.rules.engine.ruledef.runtime.RuleEngine;
 import com.ibm.rules.engine.ruledef.runtime.RuleEngineInput;
 import com.ibm.rules.engine.runtime.Engine;
-import com.ibm.rules.engine.runtime.EngineInput;
-import com.ibm.rules.engine.runtime.EngineOutput;
 import com.ibm.rules.engine.util.EngineException;
 
 import java.util.HashMap;
@@ -50,14 +48,14 @@ public class NodeInstanceImpl implements NodeInstance {
       RuleEngineInput ruleEngineInput = (RuleEngineInput) ((Engine) ruleEngine).createInput(runtime);
       // Replaces the constructor's data with this run's data, so getEngineData reports the latest
       // run.
-      engineData = (EngineData) ((EngineInput) ruleEngineInput).getData();
-      ((EngineInput) ruleEngineInput).setParameters(inputParameters);
+      engineData = (EngineData) ruleEngineInput.getData();
+      ruleEngineInput.setParameters(inputParameters);
       Map<String, Object> outputparameters = new HashMap<String, Object>();
       ((DeciaObserverManager) deciaEngine).nodeStarted(deciaEngine, node, engineData);
       // nodeEnded sits in finally, so observers see the node end even when execution throws.
       try {
          initialAction();
-         outputparameters.put("lowOperationCost", ((EngineOutput) ruleEngine.execute(ruleEngineInput)).getData().get("lowOperationCost"));
+         outputparameters.put("lowOperationCost", ruleEngine.execute(ruleEngineInput).getData().get("lowOperationCost"));
       } finally {
          ((DeciaObserverManager) deciaEngine).nodeEnded(deciaEngine, node, engineData);
       }

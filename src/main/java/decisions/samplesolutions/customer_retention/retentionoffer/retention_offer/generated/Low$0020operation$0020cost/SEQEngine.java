@@ -4,12 +4,10 @@ import com.ibm.decision.run.impl.RunContextImpl;
 import com.ibm.rules.engine.fastpath.runtime.FastRuleAction;
 import com.ibm.rules.engine.fastpath.runtime.RuleInstanceImpl;
 import com.ibm.rules.engine.fastpath.runtime.WorkingMemoryIterator;
-import com.ibm.rules.engine.ruledef.runtime.Rule;
 import com.ibm.rules.engine.ruledef.runtime.RuleEngineDefinition;
 import com.ibm.rules.engine.ruledef.runtime.RuleEngineInput;
 import com.ibm.rules.engine.ruledef.runtime.RuleEngineOutput;
 import com.ibm.rules.engine.ruledef.runtime.impl.StandardWorkingMemory;
-import com.ibm.rules.engine.runtime.EngineInput;
 import com.ibm.rules.engine.runtime.EngineWithWorkingMemoryInput;
 import com.ibm.rules.engine.runtime.RunningEngine;
 import com.ibm.rules.engine.service.EngineService;
@@ -87,7 +85,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
             currentRule = ruleInstance;
             if (ruleInstance != null) {
                // Action 0 of rule 0 is the true row; multi_9_0__1 binds action 1.
-               ruleInstance.setRuleAction((FastRuleAction) ((Rule) SEQEngineDefinition.rulesArray[0]).getRuleActions().get(0));
+               ruleInstance.setRuleAction((FastRuleAction) SEQEngineDefinition.rulesArray[0].getRuleActions().get(0));
                EngineData localEngineData = engineData;
                super.ruleExecutionStarted(this, ruleInstance);
                try {
@@ -141,7 +139,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
             RuleInstanceImpl ruleInstance = getRuleInstance(SEQEngineDefinition.rulesArray[0], customer);
             currentRule = ruleInstance;
             if (ruleInstance != null) {
-               ruleInstance.setRuleAction((FastRuleAction) ((Rule) SEQEngineDefinition.rulesArray[0]).getRuleActions().get(1));
+               ruleInstance.setRuleAction((FastRuleAction) SEQEngineDefinition.rulesArray[0].getRuleActions().get(1));
                EngineData localEngineData = engineData;
                super.ruleExecutionStarted(this, ruleInstance);
                try {
@@ -209,7 +207,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
       _controller = ruleEngineInput.getExecutionController();
       // Walks the tuples of the data and working memory from position 0, calling the rules once
       // per tuple until none remain or stop is set.
-      WorkingMemoryIterator wmIter = new wmIterImpl_0(((EngineInput) ruleEngineInput).getData(), foundWM, 0);
+      WorkingMemoryIterator wmIter = new wmIterImpl_0(ruleEngineInput.getData(), foundWM, 0);
       EngineData localEngineData = engineData;
       RunningEngine currentEngine = null;
       try {

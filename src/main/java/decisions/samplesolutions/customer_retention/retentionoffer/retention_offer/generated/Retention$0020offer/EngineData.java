@@ -26,49 +26,49 @@ public class EngineData extends AbstractEngineData
    * Ruleflow parameter variable "Retention offer"
    * Type: "Recommendation".
    */
-  public Recommendation retentionOffer = (Recommendation) null;
+  public Recommendation retentionOffer = null;
   
   /** 
    * Ruleflow parameter variable "Customer"
    * Type: "CustomerRecord".
    */
-  public CustomerRecord customer = (CustomerRecord) null;
+  public CustomerRecord customer = null;
   
   /** 
    * Ruleflow parameter variable "Subscription"
    * Type: "Subscription".
    */
-  public Subscription subscription = (Subscription) null;
+  public Subscription subscription = null;
   
   /** 
    * Ruleflow parameter variable "Customer value"
    * Type: "java.lang.Double".
    */
-  public Double customerValue = (Double) null;
+  public Double customerValue = null;
   
   /** 
    * Ruleflow parameter variable "Logical upgrade"
    * Type: "java.lang.String".
    */
-  public String logicalUpgrade = (String) null;
+  public String logicalUpgrade = null;
   
   /** 
    * Ruleflow parameter variable "Low operation cost"
    * Type: "java.lang.Boolean".
    */
-  public Boolean lowOperationCost = (Boolean) null;
+  public Boolean lowOperationCost = null;
   
   /** 
    * Ruleflow parameter variable "VIP customer"
    * Type: "java.lang.Boolean".
    */
-  public Boolean VIPCustomer = (Boolean) null;
+  public Boolean VIPCustomer = null;
   
   /** 
    * Ruleflow parameter variable "Churn prediction"
    * Type: "java.lang.Boolean".
    */
-  public Boolean churnPrediction = (Boolean) null;
+  public Boolean churnPrediction = null;
   
   
   /**
@@ -100,7 +100,7 @@ public class EngineData extends AbstractEngineData
   public EngineData(EngineServices engineServices)
   {
     // Without a run context, the superclass receives null for it.
-    this((RunContext)null, engineServices);
+    this(null, engineServices);
   }
   
   /**
@@ -229,14 +229,14 @@ public class EngineData extends AbstractEngineData
   {
     // Every parameter goes back to null and allowUpdate back to true. The order of these
     // assignments does not matter.
-    subscription = (Subscription) null;
-    VIPCustomer = (Boolean) null;
-    customer = (CustomerRecord) null;
-    retentionOffer = (Recommendation) null;
-    lowOperationCost = (Boolean) null;
-    churnPrediction = (Boolean) null;
-    logicalUpgrade = (String) null;
-    customerValue = (Double) null;
+    subscription = null;
+    VIPCustomer = null;
+    customer = null;
+    retentionOffer = null;
+    lowOperationCost = null;
+    churnPrediction = null;
+    logicalUpgrade = null;
+    customerValue = null;
     allowUpdate = true;
     
   }

@@ -97,7 +97,7 @@ public class NodeInstanceImpl implements NodeInstance {
             
             // The order matters: initialAction clears the offer, the rules run, then finalAction
             // fills in a default.
-            EngineOutput ruleOutput = (EngineOutput) ruleEngine.execute(input);
+            EngineOutput ruleOutput = ruleEngine.execute(input);
             
             this.finalAction();
             

@@ -1,23 +1,16 @@
 package decisions.samplesolutions.customer_retention.retentionoffer.retention_offer.generated.Retention$0020offer;
 
 import com.ibm.decision.run.impl.RunContextImpl;
-import com.ibm.rules.engine.fastpath.runtime.AbstractDebugSeqEngineNotifier;
-import com.ibm.rules.engine.fastpath.runtime.AbstractSeqEngineServices;
 import com.ibm.rules.engine.fastpath.runtime.FastRuleAction;
 import com.ibm.rules.engine.fastpath.runtime.RuleInstanceImpl;
 import com.ibm.rules.engine.fastpath.runtime.WorkingMemoryIterator;
-import com.ibm.rules.engine.ruledef.runtime.Rule;
-import com.ibm.rules.engine.ruledef.runtime.RuleAction;
 import com.ibm.rules.engine.ruledef.runtime.RuleEngineDefinition;
 import com.ibm.rules.engine.ruledef.runtime.RuleEngineInput;
 import com.ibm.rules.engine.ruledef.runtime.RuleEngineOutput;
-import com.ibm.rules.engine.ruledef.runtime.impl.RuleEngineObserverManager;
 import com.ibm.rules.engine.ruledef.runtime.impl.StandardWorkingMemory;
-import com.ibm.rules.engine.runtime.EngineInput;
 import com.ibm.rules.engine.runtime.EngineWithWorkingMemoryInput;
 import com.ibm.rules.engine.runtime.RunningEngine;
 import com.ibm.rules.engine.runtime.impl.AbstractEngineData;
-import com.ibm.rules.engine.runtime.impl.EngineObserverManager;
 import com.ibm.rules.engine.service.EngineService;
 import com.ibm.rules.engine.service.internal.EngineServiceHandler;
 import com.ibm.rules.engine.service.internal.EngineServiceRuntimeException;
@@ -53,7 +46,7 @@ public class SEQEngine
     {
       try
       {
-        Boolean churnPrediction = (Boolean)null;
+        Boolean churnPrediction = null;
         int churnPredictionFound = 0;
         try
         {
@@ -73,7 +66,7 @@ public class SEQEngine
         // pattern guards every field read below.
         if ((churnPredictionFound != 0) && (churnPrediction != null))
         {
-          Boolean vipCustomer = (Boolean)null;
+          Boolean vipCustomer = null;
           int vipCustomerFound = 0;
           try
           {
@@ -90,7 +83,7 @@ public class SEQEngine
           }
           if ((vipCustomerFound != 0) && (vipCustomer != null))
           {
-            String logicalUpgrade = (String)null;
+            String logicalUpgrade = null;
             int logicalUpgradeFound = 0;
             try
             {
@@ -109,7 +102,7 @@ public class SEQEngine
             {
               // This reads the same field as logicalUpgrade, so it is non-null whenever
               // logicalUpgrade was. It only adds a fourth element to the rule instance tuple.
-              String upgradeTarget = (String)null;
+              String upgradeTarget = null;
               int upgradeTargetFound = 0;
               try
               {
@@ -146,16 +139,16 @@ public class SEQEngine
                 }
                 if (matched)
                 {
-                  RuleInstanceImpl ri = (RuleInstanceImpl)null;
+                  RuleInstanceImpl ri = null;
                   // A null instance means the rule does not fire. currentRule is still overwritten
                   // with null.
-                  RuleInstanceImpl ri0 = getRuleInstance((Rule)SEQEngineDefinition.rulesArray[2], new Object[] { churnPrediction, vipCustomer, logicalUpgrade, upgradeTarget });
+                  RuleInstanceImpl ri0 = getRuleInstance(SEQEngineDefinition.rulesArray[2], new Object[] { churnPrediction, vipCustomer, logicalUpgrade, upgradeTarget });
                   this.currentRule = ri0;
                   if (ri0 != null)
                   {
-                    ri0.setRuleAction((FastRuleAction)((Rule)SEQEngineDefinition.rulesArray[2]).getRuleActions().get(0));
+                    ri0.setRuleAction((FastRuleAction)SEQEngineDefinition.rulesArray[2].getRuleActions().get(0));
                     final AbstractEngineData engineData = this.engineData;
-                    ((RuleEngineObserverManager)this).ruleExecutionStarted(this, ri0);
+                    ruleExecutionStarted(this, ri0);
                     try
                     {
                       // The counter is bumped before the action runs, so a rule whose action
@@ -198,11 +191,11 @@ public class SEQEngine
                     }
                     catch (Exception exp)
                     {
-                      ((AbstractSeqEngineServices)this).handleExceptionRaisedInAction(exp, getLocation());
+                      handleExceptionRaisedInAction(exp, getLocation());
                     }
                     finally
                     {
-                      ((RuleEngineObserverManager)this).ruleExecutionEnded(this, ri0);
+                      ruleExecutionEnded(this, ri0);
                     }
                   }
                 }
@@ -219,7 +212,7 @@ public class SEQEngine
       }
       catch (Exception exp)
       {
-        ((AbstractSeqEngineServices)this).handleExceptionRaisedInCondition(exp, getLocation());
+        handleExceptionRaisedInCondition(exp, getLocation());
       }
     }
     finally {}
@@ -231,7 +224,7 @@ public class SEQEngine
     {
       try
       {
-        Boolean churnPrediction = (Boolean)null;
+        Boolean churnPrediction = null;
         int churnPredictionFound = 0;
         try
         {
@@ -248,7 +241,7 @@ public class SEQEngine
         }
         if ((churnPredictionFound != 0) && (churnPrediction != null))
         {
-          Boolean vipCustomer = (Boolean)null;
+          Boolean vipCustomer = null;
           int vipCustomerFound = 0;
           try
           {
@@ -265,7 +258,7 @@ public class SEQEngine
           }
           if ((vipCustomerFound != 0) && (vipCustomer != null))
           {
-            String logicalUpgrade = (String)null;
+            String logicalUpgrade = null;
             int logicalUpgradeFound = 0;
             try
             {
@@ -301,14 +294,14 @@ public class SEQEngine
               }
               if (matched)
               {
-                RuleInstanceImpl ri = (RuleInstanceImpl)null;
-                RuleInstanceImpl ri0 = getRuleInstance((Rule)SEQEngineDefinition.rulesArray[3], new Object[] { churnPrediction, vipCustomer, logicalUpgrade });
+                RuleInstanceImpl ri = null;
+                RuleInstanceImpl ri0 = getRuleInstance(SEQEngineDefinition.rulesArray[3], new Object[] { churnPrediction, vipCustomer, logicalUpgrade });
                 this.currentRule = ri0;
                 if (ri0 != null)
                 {
-                  ri0.setRuleAction((FastRuleAction)((Rule)SEQEngineDefinition.rulesArray[3]).getRuleActions().get(0));
+                  ri0.setRuleAction((FastRuleAction)SEQEngineDefinition.rulesArray[3].getRuleActions().get(0));
                   final AbstractEngineData engineData = this.engineData;
-                  ((RuleEngineObserverManager)this).ruleExecutionStarted(this, ri0);
+                  ruleExecutionStarted(this, ri0);
                   try
                   {
                     this.ruleCounter += 1;
@@ -342,11 +335,11 @@ public class SEQEngine
                   }
                   catch (Exception exp)
                   {
-                    ((AbstractSeqEngineServices)this).handleExceptionRaisedInAction(exp, getLocation());
+                    handleExceptionRaisedInAction(exp, getLocation());
                   }
                   finally
                   {
-                    ((RuleEngineObserverManager)this).ruleExecutionEnded(this, ri0);
+                    ruleExecutionEnded(this, ri0);
                   }
                 }
               }
@@ -360,7 +353,7 @@ public class SEQEngine
       }
       catch (Exception exp)
       {
-        ((AbstractSeqEngineServices)this).handleExceptionRaisedInCondition(exp, getLocation());
+        handleExceptionRaisedInCondition(exp, getLocation());
       }
     }
     finally {}
@@ -374,7 +367,7 @@ public class SEQEngine
     // Logging must never disturb rule evaluation, so any failure here is ignored
     try
     {
-      ((RuleEngineObserverManager)this).exceptionAutomaticallyHandledInCondition(this, e);
+      exceptionAutomaticallyHandledInCondition(this, e);
       // When there is no location, the else branch logs the fixed text "EXCEPTION HANDLING" in
       // place of the location message.
       if ((getLocation() != null) && (LOGGER.isLoggable(Level.FINE)))
@@ -409,7 +402,7 @@ public class SEQEngine
     {
       try
       {
-        Boolean churnPrediction = (Boolean)null;
+        Boolean churnPrediction = null;
         int churnPredictionFound = 0;
         try
         {
@@ -446,14 +439,14 @@ public class SEQEngine
           }
           if (matched)
           {
-            RuleInstanceImpl ri = (RuleInstanceImpl)null;
-            RuleInstanceImpl ri0 = getRuleInstance((Rule)SEQEngineDefinition.rulesArray[0], churnPrediction);
+            RuleInstanceImpl ri = null;
+            RuleInstanceImpl ri0 = getRuleInstance(SEQEngineDefinition.rulesArray[0], churnPrediction);
             this.currentRule = ri0;
             if (ri0 != null)
             {
-              ri0.setRuleAction((FastRuleAction)((Rule)SEQEngineDefinition.rulesArray[0]).getRuleActions().get(0));
+              ri0.setRuleAction((FastRuleAction)SEQEngineDefinition.rulesArray[0].getRuleActions().get(0));
               final AbstractEngineData engineData = this.engineData;
-              ((RuleEngineObserverManager)this).ruleExecutionStarted(this, ri0);
+              ruleExecutionStarted(this, ri0);
               try
               {
                 this.ruleCounter += 1;
@@ -488,11 +481,11 @@ public class SEQEngine
               }
               catch (Exception exp)
               {
-                ((AbstractSeqEngineServices)this).handleExceptionRaisedInAction(exp, getLocation());
+                handleExceptionRaisedInAction(exp, getLocation());
               }
               finally
               {
-                ((RuleEngineObserverManager)this).ruleExecutionEnded(this, ri0);
+                ruleExecutionEnded(this, ri0);
               }
             }
           }
@@ -504,7 +497,7 @@ public class SEQEngine
       }
       catch (Exception exp)
       {
-        ((AbstractSeqEngineServices)this).handleExceptionRaisedInCondition(exp, getLocation());
+        handleExceptionRaisedInCondition(exp, getLocation());
       }
     }
     finally {}
@@ -538,7 +531,7 @@ public class SEQEngine
     {
       try
       {
-        Boolean churnPrediction = (Boolean)null;
+        Boolean churnPrediction = null;
         int churnPredictionFound = 0;
         try
         {
@@ -555,7 +548,7 @@ public class SEQEngine
         }
         if ((churnPredictionFound != 0) && (churnPrediction != null))
         {
-          Boolean lowOperationCost = (Boolean)null;
+          Boolean lowOperationCost = null;
           int lowOperationCostFound = 0;
           try
           {
@@ -595,14 +588,14 @@ public class SEQEngine
             }
             if (matched)
             {
-              RuleInstanceImpl ri = (RuleInstanceImpl)null;
-              RuleInstanceImpl ri0 = getRuleInstance((Rule)SEQEngineDefinition.rulesArray[1], churnPrediction, lowOperationCost);
+              RuleInstanceImpl ri = null;
+              RuleInstanceImpl ri0 = getRuleInstance(SEQEngineDefinition.rulesArray[1], churnPrediction, lowOperationCost);
               this.currentRule = ri0;
               if (ri0 != null)
               {
-                ri0.setRuleAction((FastRuleAction)((Rule)SEQEngineDefinition.rulesArray[1]).getRuleActions().get(0));
+                ri0.setRuleAction((FastRuleAction)SEQEngineDefinition.rulesArray[1].getRuleActions().get(0));
                 final AbstractEngineData engineData = this.engineData;
-                ((RuleEngineObserverManager)this).ruleExecutionStarted(this, ri0);
+                ruleExecutionStarted(this, ri0);
                 try
                 {
                   this.ruleCounter += 1;
@@ -637,11 +630,11 @@ public class SEQEngine
                 }
                 catch (Exception exp)
                 {
-                  ((AbstractSeqEngineServices)this).handleExceptionRaisedInAction(exp, getLocation());
+                  handleExceptionRaisedInAction(exp, getLocation());
                 }
                 finally
                 {
-                  ((RuleEngineObserverManager)this).ruleExecutionEnded(this, ri0);
+                  ruleExecutionEnded(this, ri0);
                 }
               }
             }
@@ -654,7 +647,7 @@ public class SEQEngine
       }
       catch (Exception exp)
       {
-        ((AbstractSeqEngineServices)this).handleExceptionRaisedInCondition(exp, getLocation());
+        handleExceptionRaisedInCondition(exp, getLocation());
       }
     }
     finally {}
@@ -670,7 +663,7 @@ public class SEQEngine
     setWorkingMemory(workingMemory);
     this._controller = input.getExecutionController();
     // The iterator yields one tuple per pass. Each pass re-runs all four rules against engineData.
-    final WorkingMemoryIterator iter = new wmIterImpl_0(((EngineInput)input).getData(), workingMemory, 0);
+    final WorkingMemoryIterator iter = new wmIterImpl_0(input.getData(), workingMemory, 0);
     final AbstractEngineData engineData = this.engineData;
     RunningEngine tmpengine = null;
     try
@@ -692,7 +685,7 @@ public class SEQEngine
       if (this.beforeEngineDepth > -1) {
         ((RunContextImpl)engineData.getRunContext()).decrementEngineDepth();
       }
-      ((EngineObserverManager)this).executionEnded(this, input);
+      executionEnded(this, input);
     }
     // The output is built only after the engine reference is restored and observers are told
     // execution ended. It carries the fired-rule count accumulated across all passes.

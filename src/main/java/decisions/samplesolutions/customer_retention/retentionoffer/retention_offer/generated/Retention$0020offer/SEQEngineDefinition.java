@@ -67,13 +67,12 @@ public class SEQEngineDefinition extends AbstractEngineDefinition implements Rul
         // the same RuleImpl objects. A later rule with a duplicate name would replace the earlier
         // one in the map but would still appear in rulesList.
         for (int i=0; i < rulesArray.length; i++) {
-        	Rule<RuleProperties>[] rulesArray = (Rule<RuleProperties>[]) SEQEngineDefinition.rulesArray;
-        	Rule<RuleProperties> rule = (Rule<RuleProperties>) rulesArray[i];
-        	rules.put(rule.getName(), (Rule<RuleProperties>) rule);
+        	Rule<RuleProperties> rule = rulesArray[i];
+        	rules.put(rule.getName(), rule);
         }
         
         // The group factory and rulesList both keep the array order 0 to 3.
-        _ruleGroupFactory = new DefaultRuleGroupFactory((Rule<RuleProperties>[]) rulesArray, this.getClass());
+        _ruleGroupFactory = new DefaultRuleGroupFactory(rulesArray, this.getClass());
         // Arrays.asList gives a fixed-size view backed by the shared static array: add or remove
         // throws UnsupportedOperationException, and set would change the rules for every
         // definition.

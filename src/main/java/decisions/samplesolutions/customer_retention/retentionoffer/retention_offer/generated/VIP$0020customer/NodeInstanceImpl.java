@@ -33,7 +33,7 @@ public class NodeInstanceImpl implements NodeInstance {
         this.deciaEngine = (AbstractDeciaEngine)deciaEngine;
         this.node = this.deciaEngine.getDefinition().getNode("VIP customer");
         // The rule engine is created once per instance and reused by every run.
-        this.ruleEngine = (RuleEngine)((AbstractNode)this.node).getDefinition().createEngine(this.deciaEngine.getServices());
+        this.ruleEngine = ((AbstractNode)this.node).getDefinition().createEngine(this.deciaEngine.getServices());
     }
     
     protected void finalAction()  {

@@ -4,12 +4,10 @@ import com.ibm.decision.run.impl.RunContextImpl;
 import com.ibm.rules.engine.fastpath.runtime.FastRuleAction;
 import com.ibm.rules.engine.fastpath.runtime.RuleInstanceImpl;
 import com.ibm.rules.engine.fastpath.runtime.WorkingMemoryIterator;
-import com.ibm.rules.engine.ruledef.runtime.RuleAction;
 import com.ibm.rules.engine.ruledef.runtime.RuleEngineDefinition;
 import com.ibm.rules.engine.ruledef.runtime.RuleEngineInput;
 import com.ibm.rules.engine.ruledef.runtime.RuleEngineOutput;
 import com.ibm.rules.engine.ruledef.runtime.impl.StandardWorkingMemory;
-import com.ibm.rules.engine.runtime.EngineInput;
 import com.ibm.rules.engine.runtime.EngineWithWorkingMemoryInput;
 import com.ibm.rules.engine.runtime.RunningEngine;
 import com.ibm.rules.engine.runtime.impl.AbstractEngineData;
@@ -177,7 +175,7 @@ public void multi_12_2__0(Boolean lowOperationCost, Double customerValue) {
                 if (ruleInstance != null) {
                     // Action index 1 is the one created with id "2" in SEQEngineDefinition. It
                     // must stay in step with that creation order.
-                    FastRuleAction ac = (FastRuleAction) (RuleAction) SEQEngineDefinition.rulesArray[0].getRuleActions().get(1);
+                    FastRuleAction ac = (FastRuleAction) SEQEngineDefinition.rulesArray[0].getRuleActions().get(1);
                     ruleInstance.setRuleAction(ac);
 
                     AbstractEngineData d = this.engineData;
@@ -264,7 +262,7 @@ public void multi_11_1__0(Boolean lowOperationCost, Double customerValue) {
                 currentRule = ruleInstance;
                 if (ruleInstance != null) {
                     // Action index 0 is the one created with id "1".
-                    FastRuleAction ac = (FastRuleAction) (RuleAction) SEQEngineDefinition.rulesArray[0].getRuleActions().get(0);
+                    FastRuleAction ac = (FastRuleAction) SEQEngineDefinition.rulesArray[0].getRuleActions().get(0);
                     ruleInstance.setRuleAction(ac);
 
                     AbstractEngineData d = this.engineData;
@@ -321,7 +319,7 @@ public RuleEngineOutput execute(RuleEngineInput input) {
             setWorkingMemory(wm);
             _controller = input.getExecutionController();
             // callRules runs once per tuple until the iterator returns null or stop is set.
-            WorkingMemoryIterator wmIter = new wmIterImpl_0(((EngineInput)input).getData(),wm, 0);
+            WorkingMemoryIterator wmIter = new wmIterImpl_0(input.getData(),wm, 0);
             AbstractEngineData data = this.engineData;
             RunningEngine oldEngine = null;
             try {

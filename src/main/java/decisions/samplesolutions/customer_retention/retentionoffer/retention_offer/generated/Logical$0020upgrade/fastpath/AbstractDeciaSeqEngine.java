@@ -12,15 +12,12 @@ import com.ibm.rules.engine.ruledef.runtime.RuleEngineDefinition;
 import com.ibm.rules.engine.ruledef.runtime.RuleEngineInput;
 import com.ibm.rules.engine.ruledef.runtime.RuleEngineOutput;
 import com.ibm.rules.engine.ruledef.runtime.RuleGroup;
-import com.ibm.rules.engine.ruledef.runtime.impl.RuleEngineObserverManager;
 import com.ibm.rules.engine.ruledef.runtime.impl.RunningRuleEngineWithWorkingMemory;
 import com.ibm.rules.engine.ruledef.runtime.impl.StandardWorkingMemory;
-import com.ibm.rules.engine.runtime.EngineInput;
 import com.ibm.rules.engine.runtime.EngineState;
 import com.ibm.rules.engine.runtime.EngineWithWorkingMemoryInput;
 import com.ibm.rules.engine.runtime.RunningEngineWithWorkingMemory;
 import com.ibm.rules.engine.runtime.impl.AbstractObservable;
-import com.ibm.rules.engine.runtime.impl.EngineObserverManager;
 import com.ibm.rules.engine.runtime.impl.StopException;
 import com.ibm.rules.engine.service.EngineService;
 import com.ibm.rules.engine.service.internal.EngineServiceHandler;
@@ -103,7 +100,7 @@ public abstract class AbstractDeciaSeqEngine extends AbstractDebugSeqEngineNotif
      * Passes a debugging note to the observers.
      */
     public void note(String message) {
-        ((EngineObserverManager)this).note(this, message);
+        note(this, message);
     }
     
     public String getStopMessage() {
@@ -155,7 +152,7 @@ public abstract class AbstractDeciaSeqEngine extends AbstractDebugSeqEngineNotif
             if (stop) {
             	stopMessage = _controller.getStopMessage(instance);
                 // Callers must check for null before firing the instance.
-                return (RuleInstanceImpl) null;
+                return null;
             } 
         }
         return instance;
@@ -163,7 +160,7 @@ public abstract class AbstractDeciaSeqEngine extends AbstractDebugSeqEngineNotif
 
     public RuleEngineOutput stepOneRule() {
             // Single-step execution is not supported and always yields null.
-            return (RuleEngineOutput) null;
+            return null;
     }
     
     public Collection<Object> getWorkingMemory() {
@@ -178,7 +175,7 @@ public abstract class AbstractDeciaSeqEngine extends AbstractDebugSeqEngineNotif
         // add in the Working memory
         getWorkingMemory().add(object) ;
         // call update observers
-        ((EngineObserverManager) this).objectInserted(this, object);
+        objectInserted(this, object);
 
     }
 
@@ -221,7 +218,7 @@ public abstract class AbstractDeciaSeqEngine extends AbstractDebugSeqEngineNotif
         if (coll!=null)
         coll.clear();
                 
-        ((EngineObserverManager)this).allObjectsRetracted(this);
+        allObjectsRetracted(this);
 	}
 	@Override
 	public void afterExecute(RuleEngineInput input) {
@@ -238,7 +235,7 @@ public abstract class AbstractDeciaSeqEngine extends AbstractDebugSeqEngineNotif
         stop = true;
         stopMessage = message ;
         
-        ((EngineObserverManager)this).engineStopped(this, message);
+        engineStopped(this, message);
         
         // Observers are notified before the throw. stop(...) never returns normally; StopException
         // unwinds the running rule.
@@ -255,7 +252,7 @@ public abstract class AbstractDeciaSeqEngine extends AbstractDebugSeqEngineNotif
         // was absent.
         this.getWorkingMemory().remove(value);
         
-        ((EngineObserverManager)this).objectRetracted(this, value);
+        objectRetracted(this, value);
 	}
 	@Override
 	public RunningEngineWithWorkingMemory getEngine() {
@@ -273,19 +270,19 @@ public abstract class AbstractDeciaSeqEngine extends AbstractDebugSeqEngineNotif
         beforeEngineDepth = -1 ;
         // The run context must be a RunContextImpl and an AbstractObservable, or these casts throw
         // ClassCastException.
-        if (((EngineInput) input).getData().getRunContext() != null)  {
-            beforeEngineDepth = ((RunContextImpl) ((EngineInput) input).getData().getRunContext()).getEngineDepth();
-            ((RunContextImpl) ((EngineInput) input).getData().getRunContext()).incrementEngineDepth();
-            delegate.setObservers(((AbstractObservable) ((EngineInput) input).getData().getRunContext()).getObservers(statementObserverClass), statementObserverClass);
-            delegate.setObservers(((AbstractObservable) ((EngineInput) input).getData().getRunContext()).getObservers(evaluationObserverClass), evaluationObserverClass);
+        if (input.getData().getRunContext() != null)  {
+            beforeEngineDepth = ((RunContextImpl) input.getData().getRunContext()).getEngineDepth();
+            ((RunContextImpl) input.getData().getRunContext()).incrementEngineDepth();
+            delegate.setObservers(((AbstractObservable) input.getData().getRunContext()).getObservers(statementObserverClass), statementObserverClass);
+            delegate.setObservers(((AbstractObservable) input.getData().getRunContext()).getObservers(evaluationObserverClass), evaluationObserverClass);
         }
 
-        ((RuleEngineObserverManager)this).initRunContextAsObservable(((EngineInput) input).getData().getRunContext());
-        ((EngineObserverManager)this).executionStarted(this, input);
+        initRunContextAsObservable(input.getData().getRunContext());
+        executionStarted(this, input);
 
         // Replaced on every run. The input must be an EngineWithWorkingMemoryInput that carries a
         // StandardWorkingMemory.
-        this.engineData = (EngineData) ((EngineInput) input).getData();
+        this.engineData = (EngineData) input.getData();
         this.setWorkingMemory((StandardWorkingMemory) ((EngineWithWorkingMemoryInput)input).getWorkingMemory());
 
         // May be null; then getRuleInstance never stops execution.
