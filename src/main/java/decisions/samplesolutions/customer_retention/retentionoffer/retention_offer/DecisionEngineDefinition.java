@@ -52,29 +52,28 @@ public class DecisionEngineDefinition extends AbstractDeciaEngineDefinition {
 	 * name only. Each name must be unique, because a repeated key would replace the earlier node.
 	 */
 	private void createNodes_0(EngineService[] services) {
-		Node node = null;
-		node = nodesMap
+		nodesMap
 				.put("Customer",
 						new NodeImpl(services));
-		node = nodesMap
+		nodesMap
 				.put("Retention offer",
 						new decisions.samplesolutions.customer_retention.retentionoffer.retention_offer.generated.Retention$0020offer.NodeImpl(services));
-		node = nodesMap
+		nodesMap
 				.put("Subscription",
 						new decisions.samplesolutions.customer_retention.retentionoffer.retention_offer.generated.Subscription.NodeImpl(services));
-		node = nodesMap
+		nodesMap
 				.put("Customer value",
 						new decisions.samplesolutions.customer_retention.retentionoffer.retention_offer.generated.Customer$0020value.NodeImpl(services));
-		node = nodesMap
+		nodesMap
 				.put("Logical upgrade",
 						new decisions.samplesolutions.customer_retention.retentionoffer.retention_offer.generated.Logical$0020upgrade.NodeImpl(services));
-		node = nodesMap
+		nodesMap
 				.put("Low operation cost",
 						new decisions.samplesolutions.customer_retention.retentionoffer.retention_offer.generated.Low$0020operation$0020cost.NodeImpl(services));
-		node = nodesMap
+		nodesMap
 				.put("VIP customer",
 						new decisions.samplesolutions.customer_retention.retentionoffer.retention_offer.generated.VIP$0020customer.NodeImpl(services));
-		node = nodesMap
+		nodesMap
 				.put("Churn prediction",
 						new decisions.samplesolutions.customer_retention.retentionoffer.retention_offer.generated.Churn$0020prediction.NodeImpl(services));
 	}

@@ -96,11 +96,6 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 
     }
 
-    {// compute truth value of the block
-
-      if(false)multi_1_0_ = true;
-    }
-    if(false)multi_1_0_ = true;
   }
 
     /**
@@ -142,10 +137,6 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 
     }
 
-    {// compute truth value of the block
-
-      if(false)multi_1_0_ = true;
-    }
   }
 
   public void callRules() {
@@ -278,7 +269,6 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
           multi_3_2_ = true;
           {
       ceil_1: {
-              final RuleInstanceImpl ceil_1_currentRule_max = null;
               // getRuleInstance may return null; the action is then skipped entirely and the
               // counter is not incremented.
               final RuleInstanceImpl ceil_1_currentRule_min = getRuleInstance(SEQEngineDefinition.rulesArray[0] , subscription);
@@ -335,11 +325,6 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 
     }
 
-    {// compute truth value of the block
-
-      if(false)multi_3_2_ = true;
-      if(false)multi_3_2_ = true;
-    }
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
     }
@@ -372,7 +357,6 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
           multi_3_2_ = true;
           {
       ceil_1: {
-              final RuleInstanceImpl ceil_1_currentRule_max = null;
               final RuleInstanceImpl ceil_1_currentRule_min = getRuleInstance(SEQEngineDefinition.rulesArray[0] , subscription);
               currentRule=ceil_1_currentRule_min;
               if(ceil_1_currentRule_min !=null){
@@ -416,10 +400,6 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 
     }
 
-    {// compute truth value of the block
-
-      if(false)multi_3_2_ = true;
-    }
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
     }
@@ -454,7 +434,6 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
           multi_3_2_ = true;
           {
       ceil1_1: {
-              final RuleInstanceImpl ceil1_1_currentRule_max = null;
               final RuleInstanceImpl ceil1_1_currentRule_min = getRuleInstance(SEQEngineDefinition.rulesArray[0] , subscription);
               currentRule=ceil1_1_currentRule_min;
               if(ceil1_1_currentRule_min !=null){
@@ -498,10 +477,6 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 
     }
 
-    {// compute truth value of the block
-
-      if(false)multi_3_2_ = true;
-    }
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
     }
@@ -534,7 +509,6 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
           multi_3_2_ = true;
           {
       ceil2_1: {
-              final RuleInstanceImpl ceil2_1_currentRule_max = null;
               final RuleInstanceImpl ceil2_1_currentRule_min = getRuleInstance(SEQEngineDefinition.rulesArray[0] , subscription);
               currentRule=ceil2_1_currentRule_min;
               if(ceil2_1_currentRule_min !=null){
@@ -578,10 +552,6 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 
     }
 
-    {// compute truth value of the block
-
-      if(false)multi_3_2_ = true;
-    }
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
     }
@@ -614,7 +584,6 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
           multi_3_2_ = true;
           {
       ceil3_1: {
-              final RuleInstanceImpl ceil3_1_currentRule_max = null;
               final RuleInstanceImpl ceil3_1_currentRule_min = getRuleInstance(SEQEngineDefinition.rulesArray[0] , subscription);
               currentRule=ceil3_1_currentRule_min;
               if(ceil3_1_currentRule_min !=null){
@@ -658,10 +627,6 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 
     }
 
-    {// compute truth value of the block
-
-      if(false)multi_3_2_ = true;
-    }
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
     }
@@ -695,7 +660,6 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
           multi_2_1_ = true;
           {
       ceil_1: {
-              final RuleInstanceImpl ceil_1_currentRule_max = null;
               final RuleInstanceImpl ceil_1_currentRule_min = getRuleInstance(SEQEngineDefinition.rulesArray[0] , subscription);
               currentRule=ceil_1_currentRule_min;
               if(ceil_1_currentRule_min !=null){
@@ -741,11 +705,6 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 
     }
 
-    {// compute truth value of the block
-
-      if(false)multi_2_1_ = true;
-      if(false)multi_2_1_ = true;
-    }
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
     }
@@ -776,7 +735,6 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
           multi_2_1_ = true;
           {
       ceil_1: {
-              final RuleInstanceImpl ceil_1_currentRule_max = null;
               final RuleInstanceImpl ceil_1_currentRule_min = getRuleInstance(SEQEngineDefinition.rulesArray[0] , subscription);
               currentRule=ceil_1_currentRule_min;
               if(ceil_1_currentRule_min !=null){
@@ -822,10 +780,6 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 
     }
 
-    {// compute truth value of the block
-
-      if(false)multi_2_1_ = true;
-    }
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
     }
@@ -858,7 +812,6 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
           multi_2_1_ = true;
           {
       ceil1_1: {
-              final RuleInstanceImpl ceil1_1_currentRule_max = null;
               final RuleInstanceImpl ceil1_1_currentRule_min = getRuleInstance(SEQEngineDefinition.rulesArray[0] , subscription);
               currentRule=ceil1_1_currentRule_min;
               if(ceil1_1_currentRule_min !=null){
@@ -902,10 +855,6 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 
     }
 
-    {// compute truth value of the block
-
-      if(false)multi_2_1_ = true;
-    }
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
     }
@@ -938,7 +887,6 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
           multi_2_1_ = true;
           {
       ceil2_1: {
-              final RuleInstanceImpl ceil2_1_currentRule_max = null;
               final RuleInstanceImpl ceil2_1_currentRule_min = getRuleInstance(SEQEngineDefinition.rulesArray[0] , subscription);
               currentRule=ceil2_1_currentRule_min;
               if(ceil2_1_currentRule_min !=null){
@@ -982,10 +930,6 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 
     }
 
-    {// compute truth value of the block
-
-      if(false)multi_2_1_ = true;
-    }
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
     }
@@ -1018,7 +962,6 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
           multi_2_1_ = true;
           {
       ceil3_1: {
-              final RuleInstanceImpl ceil3_1_currentRule_max = null;
               final RuleInstanceImpl ceil3_1_currentRule_min = getRuleInstance(SEQEngineDefinition.rulesArray[0] , subscription);
               currentRule=ceil3_1_currentRule_min;
               if(ceil3_1_currentRule_min !=null){
@@ -1062,10 +1005,6 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 
     }
 
-    {// compute truth value of the block
-
-      if(false)multi_2_1_ = true;
-    }
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
     }

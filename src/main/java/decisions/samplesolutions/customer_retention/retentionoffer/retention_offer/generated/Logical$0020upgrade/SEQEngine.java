@@ -63,7 +63,6 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 
    public void multi_8_0__0(Subscription subscription) {
       try {
-         int fired = 0;
          boolean flag = false;
          try {
             // Reads the rate plan from engineData.subscription, not from the parameter; a null
@@ -79,7 +78,6 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
          }
          if (flag) {
             multiFlag = true;
-            RuleInstanceImpl unusedInstance = null;
             RuleInstanceImpl ruleInstance = getRuleInstance(SEQEngineDefinition.rulesArray[0], subscription);
             currentRule = ruleInstance;
             if (ruleInstance != null) {
@@ -110,7 +108,6 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
                }
             }
          }
-         if (fired != 0) multiFlag = true;
       } catch (Throwable thrown) {
          throw rethrow(thrown);
       }
@@ -120,7 +117,6 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
       try {
          // The basic row is evaluated first; a rate plan matches at most one of the two rows.
          multi_8_0__0(subscription);
-         int fired = 0;
          boolean flag = false;
          try {
             flag = RatePlan.premium.equals(engineData.subscription.getRatePlan());
@@ -132,7 +128,6 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
          }
          if (flag) {
             multiFlag = true;
-            RuleInstanceImpl unusedInstance = null;
             RuleInstanceImpl ruleInstance = getRuleInstance(SEQEngineDefinition.rulesArray[0], subscription);
             currentRule = ruleInstance;
             if (ruleInstance != null) {
@@ -160,8 +155,6 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
                }
             }
          }
-         if (fired != 0) multiFlag = true;
-         if (fired != 0) multiFlag =  true;
       } catch (Throwable thrown) {
          throw rethrow(thrown);
       }

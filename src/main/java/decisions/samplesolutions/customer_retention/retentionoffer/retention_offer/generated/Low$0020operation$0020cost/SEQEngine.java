@@ -64,7 +64,6 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 
    public void multi_9_0__0(CustomerRecord customer) {
       try {
-         int fired = 0;
          boolean flag = false;
          try {
             // Reads the location from engineData.customer, not from the parameter; a null location
@@ -80,7 +79,6 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
          }
          if (flag) {
             multiFlag = true;
-            RuleInstanceImpl unusedInstance = null;
             RuleInstanceImpl ruleInstance = getRuleInstance(SEQEngineDefinition.rulesArray[0], customer);
             currentRule = ruleInstance;
             if (ruleInstance != null) {
@@ -111,7 +109,6 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
                }
             }
          }
-         if (fired != 0) multiFlag = true;
       } catch (Throwable thrown) {
          throw rethrow(thrown);
       }
@@ -123,7 +120,6 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
          // false overwrites true. For example, an urban location that is also in the set ends with
          // lowOperationCost false.
          multi_9_0__0(customer);
-         int fired = 0;
          boolean flag = false;
          try {
             flag = ConstantEnumSetHolder0.containsWONull(engineData.customer.getLocation());
@@ -135,7 +131,6 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
          }
          if (flag) {
             multiFlag = true;
-            RuleInstanceImpl unusedInstance = null;
             RuleInstanceImpl ruleInstance = getRuleInstance(SEQEngineDefinition.rulesArray[0], customer);
             currentRule = ruleInstance;
             if (ruleInstance != null) {
@@ -163,8 +158,6 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
                }
             }
          }
-         if (fired != 0) multiFlag = true;
-         if (fired != 0) multiFlag =  true;
       } catch (Throwable thrown) {
          throw rethrow(thrown);
       }

@@ -139,7 +139,6 @@ public class SEQEngine
                 }
                 if (matched)
                 {
-                  RuleInstanceImpl ri = null;
                   // A null instance means the rule does not fire. currentRule is still overwritten
                   // with null.
                   RuleInstanceImpl ri0 = getRuleInstance(SEQEngineDefinition.rulesArray[2], new Object[] { churnPrediction, vipCustomer, logicalUpgrade, upgradeTarget });
@@ -294,7 +293,6 @@ public class SEQEngine
               }
               if (matched)
               {
-                RuleInstanceImpl ri = null;
                 RuleInstanceImpl ri0 = getRuleInstance(SEQEngineDefinition.rulesArray[3], new Object[] { churnPrediction, vipCustomer, logicalUpgrade });
                 this.currentRule = ri0;
                 if (ri0 != null)
@@ -439,7 +437,6 @@ public class SEQEngine
           }
           if (matched)
           {
-            RuleInstanceImpl ri = null;
             RuleInstanceImpl ri0 = getRuleInstance(SEQEngineDefinition.rulesArray[0], churnPrediction);
             this.currentRule = ri0;
             if (ri0 != null)
@@ -588,7 +585,6 @@ public class SEQEngine
             }
             if (matched)
             {
-              RuleInstanceImpl ri = null;
               RuleInstanceImpl ri0 = getRuleInstance(SEQEngineDefinition.rulesArray[1], churnPrediction, lowOperationCost);
               this.currentRule = ri0;
               if (ri0 != null)
@@ -673,7 +669,7 @@ public class SEQEngine
       tmpengine = engineData.engine;
       engineData.engine = this;
       // Run the rule set once per tuple delivered by the working memory iterator
-      for (Object[] callback = iter.next(this); this.stop ? false : (callback != null) ? true : false; callback = iter.next(this))
+      for (Object[] callback = iter.next(this); !this.stop && callback != null; callback = iter.next(this))
       {
         callRules();
       }

@@ -48,7 +48,6 @@ extends AbstractDeciaSeqEngine {
         
     // Branch taken when the operation cost is low
     public void multi_10_0__0(Boolean lowOperationCost, Double customerValue) {
-        boolean otherwise = false;
         boolean condition = false;
         try {
                 // Unboxing a null Boolean throws here. Any exception leaves condition false, but
@@ -66,9 +65,6 @@ extends AbstractDeciaSeqEngine {
             multi_11_1_ = false;
             multi_11_1__0(lowOperationCost, customerValue);
         }
-        if (otherwise) {
-                multi_10_0_ = true;
-        }
     }
     
     // Branch taken when the operation cost is not low
@@ -76,7 +72,6 @@ public void multi_10_0__1(Boolean lowOperationCost, Double customerValue) {
         // Runs the low-cost branch first, so one call covers both outcomes of lowOperationCost. At
         // most one of the two conditions can be true.
         multi_10_0__0(lowOperationCost, customerValue); 
-        boolean otherwise = false;
         boolean condition = false;
         try {
                 condition = !engineData.lowOperationCost;
@@ -91,12 +86,6 @@ public void multi_10_0__1(Boolean lowOperationCost, Double customerValue) {
             multi_10_0_ = true;
             multi_12_2_ = false;
             multi_12_2__0(lowOperationCost, customerValue);
-        }
-        if (otherwise) {
-                multi_10_0_ = true;
-        }
-        if (otherwise) {
-                multi_10_0_ = true;
         }
     }
 final public void rule_VIP$0020table() {
@@ -148,7 +137,6 @@ final public void rule_VIP$0020table() {
     
     // Marks the customer as VIP when the value is in [70, 100)
 public void multi_12_2__0(Boolean lowOperationCost, Double customerValue) {
-        boolean otherwise = false;
         boolean condition = false;
         try {
                 // Reads engineData again rather than the customerValue argument. A null value
@@ -214,12 +202,6 @@ public void multi_12_2__0(Boolean lowOperationCost, Double customerValue) {
             }
           }
         }
-                if (otherwise) {
-                multi_12_2_ = true;
-                }
-                if (otherwise) {
-                multi_12_2_ = true;
-                }
     }
 private void exceptionLogger(Exception ex) {
                 // Failures while logging are swallowed so they cannot abort rule evaluation.
@@ -240,7 +222,6 @@ public void callRules() {
     
     // Marks the customer as VIP when the value is in [50, 100)
 public void multi_11_1__0(Boolean lowOperationCost, Double customerValue) {
-        boolean otherwise = false;
         boolean condition = false;
         try {
                 double value = (this.engineData.customerValue);
@@ -293,12 +274,6 @@ public void multi_11_1__0(Boolean lowOperationCost, Double customerValue) {
             }
           }
         }
-                if (otherwise) {
-                multi_11_1_ = true;
-                }
-                if (otherwise) {
-                multi_11_1_ = true;
-                }
     }
     
 @Override
