@@ -14,8 +14,8 @@ public final class ConstantEnumSetHolder0 {
 	/**
 	 * Null yields false; only country and suburban yield true.
 	 */
-	public static boolean containsWONull(final Location dio) {
-		return (dio != null) && enumSet.contains(dio);
+	public static boolean containsWONull(final Location location) {
+		return (location != null) && enumSet.contains(location);
 	}
 
 }

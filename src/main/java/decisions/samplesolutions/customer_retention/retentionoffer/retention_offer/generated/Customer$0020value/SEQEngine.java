@@ -213,12 +213,12 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
       // nested executions on the same data consistent.
       previous = data.engine;
       data.engine = this;
-      Object[] fa = it.next(this);
+      Object[] tuple = it.next(this);
 
       // Stops early when the stop flag is set, even if tuples remain.
-      while (!stop && fa != null) {
+      while (!stop && tuple != null) {
         callRules();
-        fa = it.next(this);
+        tuple = it.next(this);
       }
     } finally {
       // Restored even when a rule throws, so the data never stays bound to this engine after

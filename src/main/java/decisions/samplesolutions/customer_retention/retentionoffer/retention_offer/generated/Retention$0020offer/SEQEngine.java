@@ -141,13 +141,13 @@ public class SEQEngine
                 {
                   // A null instance means the rule does not fire. currentRule is still overwritten
                   // with null.
-                  RuleInstanceImpl ri0 = getRuleInstance(SEQEngineDefinition.rulesArray[2], new Object[] { churnPrediction, vipCustomer, logicalUpgrade, upgradeTarget });
-                  this.currentRule = ri0;
-                  if (ri0 != null)
+                  RuleInstanceImpl ruleInstance = getRuleInstance(SEQEngineDefinition.rulesArray[2], new Object[] { churnPrediction, vipCustomer, logicalUpgrade, upgradeTarget });
+                  this.currentRule = ruleInstance;
+                  if (ruleInstance != null)
                   {
-                    ri0.setRuleAction((FastRuleAction)SEQEngineDefinition.rulesArray[2].getRuleActions().get(0));
+                    ruleInstance.setRuleAction((FastRuleAction)SEQEngineDefinition.rulesArray[2].getRuleActions().get(0));
                     final AbstractEngineData engineData = this.engineData;
-                    ruleExecutionStarted(this, ri0);
+                    ruleExecutionStarted(this, ruleInstance);
                     try
                     {
                       // The counter is bumped before the action runs, so a rule whose action
@@ -157,7 +157,7 @@ public class SEQEngine
                       {
                         // Every push is paired with the pop in the finally block below, so the
                         // execution stack stays balanced even when the action throws.
-                        engineData.pushExecutionObject(ri0);
+                        engineData.pushExecutionObject(ruleInstance);
                         Recommendation retentionOffer = this.engineData.retentionOffer;
                         // The first rule to fire creates the Recommendation and stores it. Later
                         // rules reuse and overwrite that same object.
@@ -194,7 +194,7 @@ public class SEQEngine
                     }
                     finally
                     {
-                      ruleExecutionEnded(this, ri0);
+                      ruleExecutionEnded(this, ruleInstance);
                     }
                   }
                 }
@@ -293,19 +293,19 @@ public class SEQEngine
               }
               if (matched)
               {
-                RuleInstanceImpl ri0 = getRuleInstance(SEQEngineDefinition.rulesArray[3], new Object[] { churnPrediction, vipCustomer, logicalUpgrade });
-                this.currentRule = ri0;
-                if (ri0 != null)
+                RuleInstanceImpl ruleInstance = getRuleInstance(SEQEngineDefinition.rulesArray[3], new Object[] { churnPrediction, vipCustomer, logicalUpgrade });
+                this.currentRule = ruleInstance;
+                if (ruleInstance != null)
                 {
-                  ri0.setRuleAction((FastRuleAction)SEQEngineDefinition.rulesArray[3].getRuleActions().get(0));
+                  ruleInstance.setRuleAction((FastRuleAction)SEQEngineDefinition.rulesArray[3].getRuleActions().get(0));
                   final AbstractEngineData engineData = this.engineData;
-                  ruleExecutionStarted(this, ri0);
+                  ruleExecutionStarted(this, ruleInstance);
                   try
                   {
                     this.ruleCounter += 1;
                     try
                     {
-                      engineData.pushExecutionObject(ri0);
+                      engineData.pushExecutionObject(ruleInstance);
                       Recommendation retentionOffer = this.engineData.retentionOffer;
                       if (retentionOffer == null)
                       {
@@ -337,7 +337,7 @@ public class SEQEngine
                   }
                   finally
                   {
-                    ruleExecutionEnded(this, ri0);
+                    ruleExecutionEnded(this, ruleInstance);
                   }
                 }
               }
@@ -437,19 +437,19 @@ public class SEQEngine
           }
           if (matched)
           {
-            RuleInstanceImpl ri0 = getRuleInstance(SEQEngineDefinition.rulesArray[0], churnPrediction);
-            this.currentRule = ri0;
-            if (ri0 != null)
+            RuleInstanceImpl ruleInstance = getRuleInstance(SEQEngineDefinition.rulesArray[0], churnPrediction);
+            this.currentRule = ruleInstance;
+            if (ruleInstance != null)
             {
-              ri0.setRuleAction((FastRuleAction)SEQEngineDefinition.rulesArray[0].getRuleActions().get(0));
+              ruleInstance.setRuleAction((FastRuleAction)SEQEngineDefinition.rulesArray[0].getRuleActions().get(0));
               final AbstractEngineData engineData = this.engineData;
-              ruleExecutionStarted(this, ri0);
+              ruleExecutionStarted(this, ruleInstance);
               try
               {
                 this.ruleCounter += 1;
                 try
                 {
-                  engineData.pushExecutionObject(ri0);
+                  engineData.pushExecutionObject(ruleInstance);
                   Recommendation retentionOffer = this.engineData.retentionOffer;
                   if (retentionOffer == null)
                   {
@@ -482,7 +482,7 @@ public class SEQEngine
               }
               finally
               {
-                ruleExecutionEnded(this, ri0);
+                ruleExecutionEnded(this, ruleInstance);
               }
             }
           }
@@ -585,19 +585,19 @@ public class SEQEngine
             }
             if (matched)
             {
-              RuleInstanceImpl ri0 = getRuleInstance(SEQEngineDefinition.rulesArray[1], churnPrediction, lowOperationCost);
-              this.currentRule = ri0;
-              if (ri0 != null)
+              RuleInstanceImpl ruleInstance = getRuleInstance(SEQEngineDefinition.rulesArray[1], churnPrediction, lowOperationCost);
+              this.currentRule = ruleInstance;
+              if (ruleInstance != null)
               {
-                ri0.setRuleAction((FastRuleAction)SEQEngineDefinition.rulesArray[1].getRuleActions().get(0));
+                ruleInstance.setRuleAction((FastRuleAction)SEQEngineDefinition.rulesArray[1].getRuleActions().get(0));
                 final AbstractEngineData engineData = this.engineData;
-                ruleExecutionStarted(this, ri0);
+                ruleExecutionStarted(this, ruleInstance);
                 try
                 {
                   this.ruleCounter += 1;
                   try
                   {
-                    engineData.pushExecutionObject(ri0);
+                    engineData.pushExecutionObject(ruleInstance);
                     Recommendation retentionOffer = this.engineData.retentionOffer;
                     if (retentionOffer == null)
                     {
@@ -630,7 +630,7 @@ public class SEQEngine
                 }
                 finally
                 {
-                  ruleExecutionEnded(this, ri0);
+                  ruleExecutionEnded(this, ruleInstance);
                 }
               }
             }
@@ -669,7 +669,7 @@ public class SEQEngine
       tmpengine = engineData.engine;
       engineData.engine = this;
       // Run the rule set once per tuple delivered by the working memory iterator
-      for (Object[] callback = iter.next(this); !this.stop && callback != null; callback = iter.next(this))
+      for (Object[] tuple = iter.next(this); !this.stop && tuple != null; tuple = iter.next(this))
       {
         callRules();
       }
