@@ -77,7 +77,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 
       try {
         // Taken only when international calls are 20 or fewer, so exactly 20 falls in this branch.
-        if ((_done == 1) == false) {
+        if (_done != 1) {
           // call subblock _setted
           multi_1_0_ = true;
 
@@ -118,7 +118,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
     }
 
       try {
-        if ((_done == 1) == true) {
+        if (_done == 1) {
           // call subblock _setted
           multi_1_0_ = true;
 
@@ -264,7 +264,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
     }
 
       try {
-        if ((_done == 1) == true) {
+        if (_done == 1) {
           // call subblock _setted
           multi_3_2_ = true;
           {
@@ -352,7 +352,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
     }
 
       try {
-        if ((_done == 1) == true) {
+        if (_done == 1) {
           // call subblock _setted
           multi_3_2_ = true;
           {
@@ -429,7 +429,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
     }
 
       try {
-        if ((_done == 1) == true) {
+        if (_done == 1) {
           // call subblock _setted
           multi_3_2_ = true;
           {
@@ -504,7 +504,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
     }
 
       try {
-        if ((_done == 1) == true) {
+        if (_done == 1) {
           // call subblock _setted
           multi_3_2_ = true;
           {
@@ -579,7 +579,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
     }
 
       try {
-        if ((_done == 1) == true) {
+        if (_done == 1) {
           // call subblock _setted
           multi_3_2_ = true;
           {
@@ -655,7 +655,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
     }
 
       try {
-        if ((_done == 1) == true) {
+        if (_done == 1) {
           // call subblock _setted
           multi_2_1_ = true;
           {
@@ -730,7 +730,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
     }
 
       try {
-        if ((_done == 1) == true) {
+        if (_done == 1) {
           // call subblock _setted
           multi_2_1_ = true;
           {
@@ -807,7 +807,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
     }
 
       try {
-        if ((_done == 1) == true) {
+        if (_done == 1) {
           // call subblock _setted
           multi_2_1_ = true;
           {
@@ -882,7 +882,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
     }
 
       try {
-        if ((_done == 1) == true) {
+        if (_done == 1) {
           // call subblock _setted
           multi_2_1_ = true;
           {
@@ -957,7 +957,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
     }
 
       try {
-        if ((_done == 1) == true) {
+        if (_done == 1) {
           // call subblock _setted
           multi_2_1_ = true;
           {
