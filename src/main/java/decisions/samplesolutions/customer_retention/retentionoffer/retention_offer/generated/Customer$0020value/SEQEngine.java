@@ -1,5 +1,6 @@
 package decisions.samplesolutions.customer_retention.retentionoffer.retention_offer.generated.Customer$0020value;
 
+import com.ibm.decision.run.RunContext;
 import com.ibm.decision.run.impl.RunContextImpl;
 import com.ibm.rules.engine.fastpath.runtime.FastRuleAction;
 import com.ibm.rules.engine.fastpath.runtime.RuleInstanceImpl;
@@ -19,8 +20,9 @@ import com.ibm.rules.engine.util.EngineException;
 import com.ibm.rules.generated.decisions.samplesolutions.customer_retention.retentionoffer.retention_offer.EngineServiceHandlerImpl;
 import com.ibm.rules.generated.decisions.samplesolutions.customer_retention.retentionoffer.retention_offer.aeh;
 
-import decisions.samplesolutions.customer_retention.retentionoffer.retention_offer.generated.Customer$0020value.fastpath.AbstractDeciaSeqEngine;
-import decisions.samplesolutions.customer_retention.retentionoffer.retention_offer.generated.Customer$0020value.fastpath.SeqEngineOutputImpl;
+import decisions.samplesolutions.customer_retention.retentionoffer.retention_offer.generated.fastpath.AbstractDeciaSeqEngine;
+import decisions.samplesolutions.customer_retention.retentionoffer.retention_offer.generated.fastpath.SeqEngineOutputImpl;
+import decisions.samplesolutions.customer_retention.retentionoffer.retention_offer.generated.fastpath.wmIterImpl_0;
 
 import java.util.logging.Level;
 import java.util.logging.Logger;
@@ -33,7 +35,7 @@ import unnamed.Subscription;
  * bands [0,25), [25,50), [50,100), [100,150) and 150 or more give 20, 40, 60, 80 and 100. With 20
  * or fewer calls the same bands give 10, 20, 50, 60 and 80.
  */
-public class SEQEngine extends AbstractDeciaSeqEngine {
+public class SEQEngine extends AbstractDeciaSeqEngine<EngineData> {
 
   /**
    * The logger name contains a space ("Customer value"), so logging configuration must use the
@@ -1036,6 +1038,11 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 
   public SEQEngine(final RuleEngineDefinition d, final EngineService[] engineServices) {
     super(d,engineServices);
+  }
+
+  @Override
+  protected EngineData createEngineData(RunContext runContext) {
+    return new EngineData(runContext, this);
   }
 
   //////////////////////////////////////////

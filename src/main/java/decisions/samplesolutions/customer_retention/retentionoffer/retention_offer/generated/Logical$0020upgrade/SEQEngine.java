@@ -1,5 +1,6 @@
 package decisions.samplesolutions.customer_retention.retentionoffer.retention_offer.generated.Logical$0020upgrade;
 
+import com.ibm.decision.run.RunContext;
 import com.ibm.decision.run.impl.RunContextImpl;
 import com.ibm.rules.engine.fastpath.runtime.FastRuleAction;
 import com.ibm.rules.engine.fastpath.runtime.RuleInstanceImpl;
@@ -18,8 +19,9 @@ import com.ibm.rules.engine.util.EngineException;
 import com.ibm.rules.generated.decisions.samplesolutions.customer_retention.retentionoffer.retention_offer.EngineServiceHandlerImpl;
 import com.ibm.rules.generated.decisions.samplesolutions.customer_retention.retentionoffer.retention_offer.aeh;
 
-import decisions.samplesolutions.customer_retention.retentionoffer.retention_offer.generated.Logical$0020upgrade.fastpath.AbstractDeciaSeqEngine;
-import decisions.samplesolutions.customer_retention.retentionoffer.retention_offer.generated.Logical$0020upgrade.fastpath.SeqEngineOutputImpl;
+import decisions.samplesolutions.customer_retention.retentionoffer.retention_offer.generated.fastpath.AbstractDeciaSeqEngine;
+import decisions.samplesolutions.customer_retention.retentionoffer.retention_offer.generated.fastpath.SeqEngineOutputImpl;
+import decisions.samplesolutions.customer_retention.retentionoffer.retention_offer.generated.fastpath.wmIterImpl_0;
 
 import java.util.logging.Level;
 import java.util.logging.Logger;
@@ -31,7 +33,7 @@ import unnamed.Subscription;
  * Sequential engine for the upgrade table: one rule whose two actions set logicalUpgrade from the
  * subscription's rate plan, "premium" for a basic plan and "KEEP OFFER" for a premium one.
  */
-public class SEQEngine extends AbstractDeciaSeqEngine {
+public class SEQEngine extends AbstractDeciaSeqEngine<EngineData> {
 
    private static final Logger LOGGER = Logger.getLogger("com.ibm.rules.engine.aeh.Logical upgrade.SEQEngine");
 
@@ -55,6 +57,11 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 
    public SEQEngine(RuleEngineDefinition ruleApp, EngineService[] services) {
       super(ruleApp, services);
+   }
+
+   @Override
+   protected EngineData createEngineData(RunContext runContext) {
+      return new EngineData(runContext, this);
    }
 
    public void callRules() {

@@ -1,5 +1,6 @@
 package decisions.samplesolutions.customer_retention.retentionoffer.retention_offer.generated.Low$0020operation$0020cost;
 
+import com.ibm.decision.run.RunContext;
 import com.ibm.decision.run.impl.RunContextImpl;
 import com.ibm.rules.engine.fastpath.runtime.FastRuleAction;
 import com.ibm.rules.engine.fastpath.runtime.RuleInstanceImpl;
@@ -18,8 +19,9 @@ import com.ibm.rules.engine.util.EngineException;
 import com.ibm.rules.generated.decisions.samplesolutions.customer_retention.retentionoffer.retention_offer.EngineServiceHandlerImpl;
 import com.ibm.rules.generated.decisions.samplesolutions.customer_retention.retentionoffer.retention_offer.aeh;
 
-import decisions.samplesolutions.customer_retention.retentionoffer.retention_offer.generated.Low$0020operation$0020cost.fastpath.AbstractDeciaSeqEngine;
-import decisions.samplesolutions.customer_retention.retentionoffer.retention_offer.generated.Low$0020operation$0020cost.fastpath.SeqEngineOutputImpl;
+import decisions.samplesolutions.customer_retention.retentionoffer.retention_offer.generated.fastpath.AbstractDeciaSeqEngine;
+import decisions.samplesolutions.customer_retention.retentionoffer.retention_offer.generated.fastpath.SeqEngineOutputImpl;
+import decisions.samplesolutions.customer_retention.retentionoffer.retention_offer.generated.fastpath.wmIterImpl_0;
 import decisions.samplesolutions.customer_retention.retentionoffer.retention_offerutil.gen.ConstantEnumSetHolder0;
 
 import java.util.logging.Level;
@@ -32,7 +34,7 @@ import unnamed.Location;
  * Sequential engine for the location table: one rule whose two actions set lowOperationCost, true
  * for an urban customer and false when the location is in ConstantEnumSetHolder0's set.
  */
-public class SEQEngine extends AbstractDeciaSeqEngine {
+public class SEQEngine extends AbstractDeciaSeqEngine<EngineData> {
 
    private static final Logger LOGGER = Logger.getLogger("com.ibm.rules.engine.aeh.Low operation cost.SEQEngine");
 
@@ -56,6 +58,11 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 
    public SEQEngine(RuleEngineDefinition ruleApp, EngineService[] services) {
       super(ruleApp, services);
+   }
+
+   @Override
+   protected EngineData createEngineData(RunContext runContext) {
+      return new EngineData(runContext, this);
    }
 
    public void callRules() {

@@ -1,5 +1,6 @@
 package decisions.samplesolutions.customer_retention.retentionoffer.retention_offer.generated.Retention$0020offer;
 
+import com.ibm.decision.run.RunContext;
 import com.ibm.decision.run.impl.RunContextImpl;
 import com.ibm.rules.engine.fastpath.runtime.FastRuleAction;
 import com.ibm.rules.engine.fastpath.runtime.RuleInstanceImpl;
@@ -19,8 +20,9 @@ import com.ibm.rules.engine.util.EngineException;
 import com.ibm.rules.generated.decisions.samplesolutions.customer_retention.retentionoffer.retention_offer.EngineServiceHandlerImpl;
 import com.ibm.rules.generated.decisions.samplesolutions.customer_retention.retentionoffer.retention_offer.aeh;
 
-import decisions.samplesolutions.customer_retention.retentionoffer.retention_offer.generated.Retention$0020offer.fastpath.AbstractDeciaSeqEngine;
-import decisions.samplesolutions.customer_retention.retentionoffer.retention_offer.generated.Retention$0020offer.fastpath.SeqEngineOutputImpl;
+import decisions.samplesolutions.customer_retention.retentionoffer.retention_offer.generated.fastpath.AbstractDeciaSeqEngine;
+import decisions.samplesolutions.customer_retention.retentionoffer.retention_offer.generated.fastpath.SeqEngineOutputImpl;
+import decisions.samplesolutions.customer_retention.retentionoffer.retention_offer.generated.fastpath.wmIterImpl_0;
 
 import java.util.logging.Level;
 import java.util.logging.Logger;
@@ -28,7 +30,7 @@ import java.util.logging.Logger;
 import unnamed.Recommendation;
 
 public class SEQEngine
-  extends AbstractDeciaSeqEngine
+  extends AbstractDeciaSeqEngine<EngineData>
 {
   /**
    * The logger name contains a space, so it must be matched exactly when configuring log levels.
@@ -38,6 +40,12 @@ public class SEQEngine
   public SEQEngine(RuleEngineDefinition indef, EngineService[] services)
   {
     super(indef, services);
+  }
+
+  @Override
+  protected EngineData createEngineData(RunContext runContext)
+  {
+    return new EngineData(runContext, this);
   }
   
   public final void rule_VIP$0020Discounted$0020Upgrade()

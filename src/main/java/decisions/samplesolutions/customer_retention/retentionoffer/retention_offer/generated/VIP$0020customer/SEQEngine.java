@@ -1,5 +1,6 @@
 package decisions.samplesolutions.customer_retention.retentionoffer.retention_offer.generated.VIP$0020customer;
 
+import com.ibm.decision.run.RunContext;
 import com.ibm.decision.run.impl.RunContextImpl;
 import com.ibm.rules.engine.fastpath.runtime.FastRuleAction;
 import com.ibm.rules.engine.fastpath.runtime.RuleInstanceImpl;
@@ -19,8 +20,9 @@ import com.ibm.rules.engine.util.EngineException;
 import com.ibm.rules.generated.decisions.samplesolutions.customer_retention.retentionoffer.retention_offer.EngineServiceHandlerImpl;
 import com.ibm.rules.generated.decisions.samplesolutions.customer_retention.retentionoffer.retention_offer.aeh;
 
-import decisions.samplesolutions.customer_retention.retentionoffer.retention_offer.generated.VIP$0020customer.fastpath.AbstractDeciaSeqEngine;
-import decisions.samplesolutions.customer_retention.retentionoffer.retention_offer.generated.VIP$0020customer.fastpath.SeqEngineOutputImpl;
+import decisions.samplesolutions.customer_retention.retentionoffer.retention_offer.generated.fastpath.AbstractDeciaSeqEngine;
+import decisions.samplesolutions.customer_retention.retentionoffer.retention_offer.generated.fastpath.SeqEngineOutputImpl;
+import decisions.samplesolutions.customer_retention.retentionoffer.retention_offer.generated.fastpath.wmIterImpl_0;
 
 import java.util.logging.Level;
 import java.util.logging.Logger;
@@ -30,11 +32,16 @@ import java.util.logging.Logger;
  * the customer value falls in a range that depends on operation cost.
  */
 public class SEQEngine
-extends AbstractDeciaSeqEngine {
+extends AbstractDeciaSeqEngine<EngineData> {
     private static final Logger LOGGER = Logger.getLogger("com.ibm.rules.engine.aeh.VIP customer.SEQEngine");
     
     public SEQEngine(RuleEngineDefinition ruleDef, EngineService[] engineServices) {
         super(ruleDef, engineServices);
+    }
+
+    @Override
+    protected EngineData createEngineData(RunContext runContext) {
+        return new EngineData(runContext, this);
     }
    /**
     * These flags are reset before each branch is evaluated and set to true once that branch's

@@ -1,4 +1,4 @@
-package decisions.samplesolutions.customer_retention.retentionoffer.retention_offer.generated.Retention$0020offer.fastpath;
+package decisions.samplesolutions.customer_retention.retentionoffer.retention_offer.generated.fastpath;
 
 import com.ibm.decision.run.RunContext;
 import com.ibm.decision.run.impl.RunContextImpl;
@@ -17,6 +17,7 @@ import com.ibm.rules.engine.ruledef.runtime.impl.StandardWorkingMemory;
 import com.ibm.rules.engine.runtime.EngineState;
 import com.ibm.rules.engine.runtime.EngineWithWorkingMemoryInput;
 import com.ibm.rules.engine.runtime.RunningEngineWithWorkingMemory;
+import com.ibm.rules.engine.runtime.impl.AbstractEngineData;
 import com.ibm.rules.engine.runtime.impl.AbstractObservable;
 import com.ibm.rules.engine.runtime.impl.StopException;
 import com.ibm.rules.engine.service.EngineService;
@@ -27,22 +28,21 @@ import com.ibm.rules.engine.service.internal.EngineServicesImpl;
 import com.ibm.rules.generated.decisions.samplesolutions.customer_retention.retentionoffer.retention_offer.EngineServiceHandlerImpl;
 import com.ibm.rules.generated.decisions.samplesolutions.customer_retention.retentionoffer.retention_offer.RuleProperties;
 
-import decisions.samplesolutions.customer_retention.retentionoffer.retention_offer.generated.Retention$0020offer.EngineData;
-
 import java.util.Collection;
 
 /**
  * Base of the sequential engine. Per-run state (engine data, working memory, controller, stop
  * flag) is set by priorExecute, and afterExecute sets stop again. Working-memory changes are
- * accepted only between those two calls.
+ * accepted only between those two calls. D is the engine data of the ruleset, which each
+ * ruleset's SEQEngine creates.
  */
-public abstract class AbstractDeciaSeqEngine extends AbstractDebugSeqEngineNotifier implements SequentialEngine, RunningRuleEngineWithWorkingMemory
+public abstract class AbstractDeciaSeqEngine<D extends AbstractEngineData> extends AbstractDebugSeqEngineNotifier implements SequentialEngine, RunningRuleEngineWithWorkingMemory
 , EngineServiceHandlerFactory {
 	
 	/**
      * Data of the rule engine.
      */
-    protected EngineData engineData;
+    protected D engineData;
 	
     public RuleEngineDefinition _definition;
 
@@ -114,13 +114,18 @@ public abstract class AbstractDeciaSeqEngine extends AbstractDebugSeqEngineNotif
         return new SeqEngineInputImpl(this);
     }
     public RuleEngineInput createRuleEngineInput(com.ibm.rules.engine.runtime.EngineData data) {
-        // Only the EngineData type of this ruleset is accepted; any other type fails the cast.
-        // This overload uses batch mode false, while the other two use true.
-        return new SeqEngineInputImpl(this, (EngineData) data, false);
+        // The data must be this ruleset's engine data. This overload uses batch mode false,
+        // while the other two use true.
+        return new SeqEngineInputImpl(this, (D) data, false);
     }
     public RuleEngineInput createRuleEngineInput(RunContext runContext) {
         return new SeqEngineInputImpl(this, runContext);
     }
+
+    /**
+     * Creates the engine data of this ruleset for the given run context, which may be null.
+     */
+    protected abstract D createEngineData(RunContext runContext);
     
     public void updateData() {
     }
@@ -282,7 +287,7 @@ public abstract class AbstractDeciaSeqEngine extends AbstractDebugSeqEngineNotif
 
         // Replaced on every run. The input must be an EngineWithWorkingMemoryInput that carries a
         // StandardWorkingMemory.
-        this.engineData = (EngineData) input.getData();
+        this.engineData = (D) input.getData();
         this.setWorkingMemory((StandardWorkingMemory) ((EngineWithWorkingMemoryInput)input).getWorkingMemory());
 
         // May be null; then getRuleInstance never stops execution.

@@ -1,14 +1,12 @@
-package decisions.samplesolutions.customer_retention.retentionoffer.retention_offer.generated.Retention$0020offer.fastpath;
+package decisions.samplesolutions.customer_retention.retentionoffer.retention_offer.generated.fastpath;
 
 import com.ibm.decision.run.RunContext;
 import com.ibm.rules.engine.fastpath.runtime.AbstractSeqRuleEngineInput;
 import com.ibm.rules.engine.ruledef.runtime.EqualityUsageService;
 import com.ibm.rules.engine.ruledef.runtime.ExecutionController;
 import com.ibm.rules.engine.ruledef.runtime.impl.StandardWorkingMemory;
-import com.ibm.rules.engine.runtime.RunningEngineWithWorkingMemory;
+import com.ibm.rules.engine.runtime.impl.AbstractEngineData;
 import com.ibm.rules.engine.service.EngineServices;
-
-import decisions.samplesolutions.customer_retention.retentionoffer.retention_offer.generated.Retention$0020offer.EngineData;
 
 import java.util.Collection;
 
@@ -46,17 +44,17 @@ public class SeqEngineInputImpl extends AbstractSeqRuleEngineInput {
         this._controller = controller;
     }
         
-    public SeqEngineInputImpl(RunningEngineWithWorkingMemory runningEngine, EngineData data, boolean batchMode) {
-        // A null data argument gets a new EngineData for this engine.
-        super(runningEngine, data == null ? new EngineData(runningEngine) : data, batchMode);
+    public SeqEngineInputImpl(AbstractDeciaSeqEngine<?> runningEngine, AbstractEngineData data, boolean batchMode) {
+        // A null data argument gets new engine data for this engine.
+        super(runningEngine, data == null ? runningEngine.createEngineData(null) : data, batchMode);
     }
     
-    public SeqEngineInputImpl(RunningEngineWithWorkingMemory runningEngine) {
+    public SeqEngineInputImpl(AbstractDeciaSeqEngine<?> runningEngine) {
         this(runningEngine, null, true);
     }
     
-    public SeqEngineInputImpl(RunningEngineWithWorkingMemory runningEngine, RunContext runContext) {
-        this(runningEngine, new EngineData(runContext, runningEngine), true);
+    public SeqEngineInputImpl(AbstractDeciaSeqEngine<?> runningEngine, RunContext runContext) {
+        this(runningEngine, runningEngine.createEngineData(runContext), true);
     }
 
 }

@@ -1,4 +1,4 @@
-package decisions.samplesolutions.customer_retention.retentionoffer.retention_offer.generated.Customer$0020value;
+package decisions.samplesolutions.customer_retention.retentionoffer.retention_offer.generated.fastpath;
 
 import com.ibm.rules.engine.fastpath.runtime.WorkingMemoryIterator;
 import com.ibm.rules.engine.ruledef.runtime.impl.StandardWorkingMemory;
@@ -6,8 +6,8 @@ import com.ibm.rules.engine.runtime.EngineData;
 import com.ibm.rules.engine.runtime.RunningEngine;
 
 /**
- * Working memory iterator of the ruleset. The rules bind only ruleset parameters, never
- * working-memory objects, so it yields one empty tuple, then null.
+ * Working memory iterator of every ruleset of this decision. The rules bind only ruleset
+ * parameters, never working-memory objects, so it yields one empty tuple, then null.
  */
 public class wmIterImpl_0 implements WorkingMemoryIterator {
 

@@ -1,9 +1,8 @@
-package decisions.samplesolutions.customer_retention.retentionoffer.retention_offer.generated.VIP$0020customer.fastpath;
+package decisions.samplesolutions.customer_retention.retentionoffer.retention_offer.generated.fastpath;
 
 import com.ibm.rules.engine.fastpath.runtime.AbstractSeqRuleEngineOutput;
 import com.ibm.rules.engine.ruledef.runtime.impl.StandardWorkingMemory;
-
-import decisions.samplesolutions.customer_retention.retentionoffer.retention_offer.generated.VIP$0020customer.EngineData;
+import com.ibm.rules.engine.runtime.impl.AbstractEngineData;
 
 import java.util.Collection;
 
@@ -22,12 +21,12 @@ public class SeqEngineOutputImpl extends AbstractSeqRuleEngineOutput {
 		return false;
 	}
 	
-    private EngineData _engineData;
+    private AbstractEngineData _engineData;
     private StandardWorkingMemory objects;
     private int _firedRuleCount;
 
     @Override
-    public EngineData getData() {
+    public AbstractEngineData getData() {
         return _engineData;
     }
     
@@ -42,7 +41,7 @@ public class SeqEngineOutputImpl extends AbstractSeqRuleEngineOutput {
         return _firedRuleCount;
     }
 
-    public SeqEngineOutputImpl(EngineData data) {
+    public SeqEngineOutputImpl(AbstractEngineData data) {
     	_engineData = data;
     }
     
