@@ -12,11 +12,7 @@ import com.ibm.rules.engine.ruledef.runtime.impl.StandardWorkingMemory;
 import com.ibm.rules.engine.runtime.EngineWithWorkingMemoryInput;
 import com.ibm.rules.engine.runtime.RunningEngine;
 import com.ibm.rules.engine.service.EngineService;
-import com.ibm.rules.engine.service.internal.EngineServiceHandler;
-import com.ibm.rules.engine.service.internal.EngineServiceRuntimeException;
-import com.ibm.rules.engine.service.internal.EngineServicesImpl;
 import com.ibm.rules.engine.util.EngineException;
-import com.ibm.rules.generated.decisions.samplesolutions.customer_retention.retentionoffer.retention_offer.EngineServiceHandlerImpl;
 import com.ibm.rules.generated.decisions.samplesolutions.customer_retention.retentionoffer.retention_offer.aeh;
 
 import decisions.samplesolutions.customer_retention.retentionoffer.retention_offer.generated.fastpath.AbstractDeciaSeqEngine;
@@ -231,19 +227,6 @@ public class SEQEngine extends AbstractDeciaSeqEngine<EngineData> {
 
       afterExecute(ruleEngineInput);
       return seqEngineOutput;
-   }
-
-   public EngineServiceHandler createServiceHandler(EngineServicesImpl services) {
-      try {
-         EngineServiceHandlerImpl.initServicesInEngine(services, this);
-         return new EngineServiceHandlerImpl(services);
-      } catch (EngineServiceRuntimeException e) {
-         // Service runtime exceptions pass through unchanged; any other failure is wrapped with a
-         // message.
-         throw e;
-      } catch (Exception e) {
-         throw new EngineServiceRuntimeException("Impossible to create engine services: ", e);
-      }
    }
 
    // Rethrows any throwable, checked or not, without declaring it.
